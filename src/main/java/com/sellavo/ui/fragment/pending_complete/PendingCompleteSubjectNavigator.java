@@ -1,0 +1,7 @@
+package com.sellavo.ui.fragment.pending_complete;
+
+/**
+ * Declares no methods, so it defines no navigation callbacks.
+ */
+public interface PendingCompleteSubjectNavigator {
+}

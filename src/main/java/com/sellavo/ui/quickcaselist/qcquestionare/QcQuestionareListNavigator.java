@@ -1,0 +1,7 @@
+package com.sellavo.ui.quickcaselist.qcquestionare;
+
+/**
+ * Declares no callbacks; it only serves as the navigator type of QcQuestionareListViewModel.
+ */
+public interface QcQuestionareListNavigator {
+}
