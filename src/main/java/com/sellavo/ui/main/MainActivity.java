@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
         mBinding.llHeader.ivBack.setVisibility(View.VISIBLE);
         // The project list is the root screen, loaded once here under its simple class name as
         // tag.
-        CommonUtils.loadFragment(this, ProjectListFragment.Companion.newInstance(), ProjectListFragment.class.getSimpleName(), R.id.container, false);
+        CommonUtils.loadFragment(this, ProjectListFragment.newInstance(), ProjectListFragment.class.getSimpleName(), R.id.container, false);
         mBinding.flNew.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("RestrictedApi")
             @Override
@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
                     // the right icon on the project list.
                     mBinding.flNew.setVisibility(View.GONE);
                     mBinding.llHeader.flRight.setVisibility(View.GONE);
-                    CommonUtils.loadFragment(MainActivity.this, CreateProjectFragment.Companion.newInstance(), CreateProjectFragment.class.getSimpleName(), R.id.container, false);
+                    CommonUtils.loadFragment(MainActivity.this, CreateProjectFragment.newInstance(), CreateProjectFragment.class.getSimpleName(), R.id.container, false);
                 }
             }
         });
@@ -208,7 +208,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
         else {
             if (fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 1) instanceof CreateSubjectFormFragment) {
 
-                CreateSubjectFormFragment.Companion.onBackPress(new SuccessfullCallBackInterface() {
+                CreateSubjectFormFragment.onBackPress(new SuccessfullCallBackInterface() {
                     @Override
                     public void callBackSuccess(Object successMsg) {
                         fragmentManager.popBackStackImmediate();
@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
 
             } else if (fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 1) instanceof CreateScreeningFragment) {
 
-                CreateScreeningFragment.Companion.onBackPress(new SuccessfullCallBackInterface() {
+                CreateScreeningFragment.onBackPress(new SuccessfullCallBackInterface() {
                     @Override
                     public void callBackSuccess(Object successMsg) {
                         fragmentManager.popBackStackImmediate();
@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
             } else if (fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 1) instanceof CreateGeneralFormFragment) {
 
 
-                CreateGeneralFormFragment.Companion.onBackPress(new SuccessfullCallBackInterface() {
+                CreateGeneralFormFragment.onBackPress(new SuccessfullCallBackInterface() {
                     @Override
                     public void callBackSuccess(Object successMsg) {
                         fragmentManager.popBackStackImmediate();
@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
                 });
 
             } else if (fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 1) instanceof AllQuestionGeneralFormFragment) {
-                AllQuestionGeneralFormFragment.Companion.onBackPress(new SuccessfullCallBackInterface() {
+                AllQuestionGeneralFormFragment.onBackPress(new SuccessfullCallBackInterface() {
                     @Override
                     public void callBackSuccess(Object successMsg) {
                         fragmentManager.popBackStackImmediate();

@@ -1,0 +1,61 @@
+// Stand-in for MPAndroidChart's BarChart: a plain view that keeps the data and axes it is given and
+// draws nothing.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+
+public class BarChart extends View {
+
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
+    private BarData data;
+
+    public BarChart(Context context) {
+        super(context);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public XAxis getXAxis() {
+        return xAxis;
+    }
+
+    public YAxis getAxisLeft() {
+        return axisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return axisRight;
+    }
+
+    public void setData(BarData data) {
+        this.data = data;
+        invalidate();
+    }
+
+    public BarData getData() {
+        return data;
+    }
+
+    /**
+     * Call after changing the data that was set; here it only redraws.
+     */
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
+
+    /**
+     * Nothing is drawn, so there is nothing to animate.
+     */
+    public void animateXY(int durationMillisX, int durationMillisY) {
+    }
+}
