@@ -107,6 +107,7 @@ public class CheckBoxView {
             try {
                 CheckBox checkBox = viewGroup.getChildAt(i).findViewById(i);
                 if (checkBox.isChecked()) {
+                    stringBuilder.append(checkBox.getText()).append("\u00a7");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -127,6 +128,7 @@ public class CheckBoxView {
             try {
                 CheckBox checkBox = viewGroup.getChildAt(i).findViewById(i);
                 if (checkBox != null && checkBox.isChecked()) {
+                    stringBuilder.append(questionareModel.getQuestionOptionTables().get(i).getOptionKey()).append("\u00a7");
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -140,8 +140,8 @@ public class GetViewOnType {
     /**
      * The type passed in must be the one the view was built with, or the wrong helper reads it.
      * Types with no case fall to default and return answerByView, which this class never assigns,
-     * so null. That includes "month_calculation_field" and "MultipleFields", even though
-     * getViewsAsType builds views for them.
+     * so null. That includes "month_calculation_field", even though getViewsAsType builds a view
+     * for it.
      */
     public String getAnswerByView(@NonNull String currentStringType, @NonNull ViewGroup viewGroup, @NonNull QuestionareModel dynamicQuestionareModel) {
         switch (currentStringType) {
@@ -177,6 +177,7 @@ public class GetViewOnType {
             case GetViewTypeConstants.TYPE_DROP_DOWN:
                 return new DropDownView(context).getAnswer(viewGroup);
             case GetViewTypeConstants.TYPE_MULTI_FIELDS:
+            case GetViewTypeConstants.TYPE_MULTI_FIELDS_NEW:
                 return new MultiFieldsView(context).getAnswer(viewGroup);
             case GetViewTypeConstants.TYPE_BOOLEAN:
                 return new BooleanView(context).getAnswer(viewGroup);
