@@ -1,0 +1,137 @@
+package com.sellavo;
+
+import static com.sellavo.AppTestSupport.follow;
+import static com.sellavo.AppTestSupport.type;
+import static com.sellavo.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import com.sellavo.databinding.ActivityProjectSelectionBinding;
+import com.sellavo.databinding.FragmentCreateProjectBinding;
+import com.sellavo.databinding.MainActivityBinding;
+import com.sellavo.ui.fragment.createproject.CreateProjectFragment;
+import com.sellavo.ui.main.MainActivity;
+import com.sellavo.ui.projectselection.ProjectSelectionActivity;
+
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExcelExportTest {
+
+    private static final String PATH_PREFIX = "Exported path: ";
+    private final Context context = RuntimeEnvironment.getApplication();
+    // NetworkUtils asks ConnectivityManager for the active network: none means offline.
+    private final ConnectivityManager connectivity =
+            (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    private MainActivity main;
+    private MainActivityBinding binding;
+
+    @Before
+    @After
+    public void reset() throws Exception {
+        AppTestSupport.resetDatabase();
+    }
+
+    @Test
+    public void entirelyAndPartiallyWriteTheTablesWithTheirRowsAndShowThePathOffline() throws Exception {
+        ProjectSelectionActivity selection = (ProjectSelectionActivity) AppTestSupport.startLoggedIn();
+        ((ActivityProjectSelectionBinding) selection.getViewDataBinding()).tvStructuralProj.performClick();
+        main = (MainActivity) follow(selection);
+        binding = main.getViewDataBinding();
+        createProject("Nutrition survey");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        // Offline the icon refuses to start an export.
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        binding.llHeader.ivBack.performClick();
+        assertEquals(main.getString(R.string.please_check_internet), ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        HSSFWorkbook entirely = export(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(19, entirely.getNumberOfSheets());
+        assertEquals("subject_status_list_table", entirely.getSheetName(18));
+        assertEquals(List.of("asha@example.org"), column(entirely.getSheet("user_table"), "userEmail"));
+        assertEquals(List.of("Nutrition survey"), column(entirely.getSheet("project_table"), "project_name"));
+
+        HSSFWorkbook partially = export(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(12, partially.getNumberOfSheets());
+        assertEquals("general_form_table", partially.getSheetName(11));
+        assertEquals(List.of("Nutrition survey"), column(partially.getSheet("project_table"), "project_name"));
+    }
+
+    /**
+     * Online, the icon asks how much to export; the connection drops before the user answers, so
+     * the export ends offline and shows its path. Returns the written workbook.
+     */
+    private HSSFWorkbook export(int choice) throws Exception {
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        binding.llHeader.ivBack.performClick();
+        AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        question.getButton(choice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        assertTrue(message, message.startsWith(PATH_PREFIX));
+        try (FileInputStream in = new FileInputStream(message.substring(PATH_PREFIX.length()))) {
+            return new HSSFWorkbook(in);
+        }
+    }
+
+    /** The text cells below the header cell of the given name. */
+    private static List<String> column(HSSFSheet sheet, String name) {
+        int index = -1;
+        for (Cell cell : sheet.getRow(0)) {
+            if (cell.getStringCellValue().equals(name)) index = cell.getColumnIndex();
+        }
+        List<String> values = new ArrayList<>();
+        for (int row = 1; row <= sheet.getLastRowNum(); row++) {
+            values.add(sheet.getRow(row).getCell(index).getStringCellValue());
+        }
+        return values;
+    }
+
+    /** Fills in and submits the create-project screen opened by the project list's "new" button. */
+    private void createProject(String name) {
+        binding.flNew.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CreateProjectFragment screen = (CreateProjectFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(CreateProjectFragment.class.getSimpleName());
+        FragmentCreateProjectBinding form = screen.getViewDataBinding();
+        type(form.etProjectName, name);
+        type(form.etProjectCode, "NS1");
+        form.spProjectType.setSelection(1);
+        type(form.etProjectPi, "Dr Mehta");
+        type(form.etFoundedBy, "Trust");
+        form.tvStartDate.setText("01-01-2024");
+        form.tvEndDate.setText("31-12-2024");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.btnSubmit.performClick();
+        waitUntil(() -> main.getString(R.string.successfully_saved).equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
