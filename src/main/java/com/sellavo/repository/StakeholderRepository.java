@@ -157,7 +157,7 @@ public class StakeholderRepository {
                 // Same rule as the update: a count of 0, including one from a caught exception,
                 // becomes an error.
                 if (integer > 0) {
-                    listener.callBackSuccess(integer);
+                    listener.callBackSuccess();
                 } else {
                     listener.callBackError("Something went wrong.");
                 }

@@ -1,0 +1,286 @@
+package com.sellavo.ui;
+
+import static com.sellavo.AppTestSupport.offMain;
+import static com.sellavo.AppTestSupport.type;
+import static com.sellavo.AppTestSupport.waitUntil;
+import static com.sellavo.ui.StructuredScreens.click;
+import static com.sellavo.ui.StructuredScreens.confirm;
+import static com.sellavo.ui.StructuredScreens.db;
+import static com.sellavo.ui.StructuredScreens.header;
+import static com.sellavo.ui.StructuredScreens.idle;
+import static com.sellavo.ui.StructuredScreens.item;
+import static com.sellavo.ui.StructuredScreens.loggedIn;
+import static com.sellavo.ui.StructuredScreens.openFirstRow;
+import static com.sellavo.ui.StructuredScreens.openProjects;
+import static com.sellavo.ui.StructuredScreens.row;
+import static com.sellavo.ui.StructuredScreens.rows;
+import static com.sellavo.ui.StructuredScreens.screen;
+import static com.sellavo.ui.StructuredScreens.storeDeed;
+import static com.sellavo.ui.StructuredScreens.storeProject;
+import static com.sellavo.ui.StructuredScreens.storeStakeholder;
+import static com.sellavo.ui.StructuredScreens.top;
+import static com.sellavo.ui.StructuredScreens.userId;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.sellavo.AppTestSupport;
+import com.sellavo.database.AreaTable;
+import com.sellavo.database.FormTable;
+import com.sellavo.database.StakeholderTable;
+import com.sellavo.database.SubjectStatusListTable;
+import com.sellavo.databinding.FragmentAreaFormBinding;
+import com.sellavo.databinding.FragmentListBinding;
+import com.sellavo.databinding.FragmentPendingCompleteSubjectBinding;
+import com.sellavo.databinding.LayoutRecyclerviewBinding;
+import com.sellavo.databinding.RowSubjectBinding;
+import com.sellavo.ui.base.BaseFragment;
+import com.sellavo.ui.fragment.areaform.AreaFormFragment;
+import com.sellavo.ui.fragment.arealist.AreaListFragment;
+import com.sellavo.ui.fragment.deedlist.ActivityListFragment;
+import com.sellavo.ui.fragment.listForm.ListFormFragment;
+import com.sellavo.ui.fragment.pending_complete.PendingCompleteSubjectFragment;
+import com.sellavo.ui.fragment.projectlist.ProjectListFragment;
+import com.sellavo.ui.fragment.stakeholderlist.StakeholderListFragment;
+import com.sellavo.ui.main.MainActivity;
+import com.sellavo.ui.projectselection.ProjectSelectionActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Subject tabs of a stakeholder, its "add new" choice, its areas, and back through the screens. */
+@RunWith(RobolectricTestRunner.class)
+public class StructuredSubjectsTest {
+
+    private ProjectSelectionActivity selection;
+    private StakeholderTable stakeholder;
+
+    @Before
+    public void logIn() throws Exception {
+        AppTestSupport.resetDatabase();
+        selection = loggedIn();
+        stakeholder = storeStakeholder(storeDeed(storeProject("Malaria survey"), "Household visit"), "Mothers");
+    }
+
+    @After
+    public void reset() throws Exception {
+        AppTestSupport.resetDatabase();
+    }
+
+    /** From the start to the subject tabs of the stored stakeholder. */
+    private MainActivity openSubjects() throws Exception {
+        MainActivity main = openProjects(selection);
+        openFirstRow(main);
+        openFirstRow(main);
+        openFirstRow(main);
+        return main;
+    }
+
+    /** The subject tabs' "new" button and the choice it offers. */
+    private static void addNew(MainActivity main, int button) {
+        click(main.mBinding.flNew);
+        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("What would you like to add?", shadowOf(choice).getMessage().toString());
+        click(choice.getButton(button));
+    }
+
+    private void storeSubjectForm() throws Exception {
+        offMain(() -> {
+            FormTable form = new FormTable();
+            form.setUserId(userId());
+            form.setStakeholderId(stakeholder.getStakeholderId());
+            form.setFormName("Registration");
+            form.setFormType("Subject Form");
+            db().formDao().insertNewForm(form);
+            return null;
+        });
+    }
+
+    private void storeArea(String unit) throws Exception {
+        offMain(() -> {
+            AreaTable area = new AreaTable();
+            area.setUserId(userId());
+            area.setStakeholderId(stakeholder.getStakeholderId());
+            area.setCountry("India");
+            area.setState("Kerala");
+            area.setDistrict("Idukki");
+            area.setUnit(unit);
+            db().areaDao().insertArea(area);
+            return null;
+        });
+    }
+
+    private List<AreaTable> areas() throws Exception {
+        return offMain(() -> db().areaDao().getAllArea(userId(), stakeholder.getStakeholderId()));
+    }
+
+    /** Subject tabs -> "new" -> new subject: the area list (needs a subject form). */
+    private FragmentListBinding openAreas(MainActivity main) {
+        addNew(main, DialogInterface.BUTTON_POSITIVE);
+        waitUntil(() -> top(main) instanceof AreaListFragment);
+        return screen(main);
+    }
+
+    private void storeSubject(String id, int completed, int ineligibleFlag) throws Exception {
+        offMain(() -> {
+            SubjectStatusListTable subject = new SubjectStatusListTable();
+            subject.setSubjectId(id);
+            subject.setUserId(userId());
+            subject.setStakeholderId(stakeholder.getStakeholderId());
+            subject.setIsComplete(completed);
+            subject.setIsIneligible(ineligibleFlag);
+            subject.setSubjectHeader("Header " + id);
+            db().subjectStatusListDao().newSubjectStatus(subject);
+            return null;
+        });
+    }
+
+    @Test
+    public void subjectTabsListPendingCompletedAndIneligibleSubjects() throws Exception {
+        storeSubject("S-1", 0, 1);
+        storeSubject("S-2", 1, 1);
+        storeSubject("S-3", 0, 0);
+        MainActivity main = openSubjects();
+
+        assertTrue(top(main) instanceof PendingCompleteSubjectFragment);
+        assertEquals("Subject List", header(main));
+        FragmentPendingCompleteSubjectBinding tabs = screen(main);
+        assertEquals("Project : Malaria survey\nDeed : Household visit\nStakeholder : Mothers", tabs.tvDetails.getText().toString());
+        String[] titles = {"Pending", "Completed", "Ineligible"};
+        for (int page = 0; page < titles.length; page++) {
+            assertEquals(titles[page], tabs.tblPendingComplete.getTabAt(page).getText().toString());
+            tabs.vpPendingCompleted.setCurrentItem(page);
+            idle();
+            BaseFragment<?, ?> tab = (BaseFragment<?, ?>) ((FragmentStatePagerAdapter) tabs.vpPendingCompleted.getAdapter()).getItem(page);
+            LayoutRecyclerviewBinding list = (LayoutRecyclerviewBinding) tab.getViewDataBinding();
+            RowSubjectBinding subject = item(list.rvMain, 0);
+            assertEquals("Subject Id: S-" + (page + 1), subject.tvSubject.getText().toString());
+            assertEquals(1, rows(list.rvMain));
+        }
+    }
+
+    @Test
+    public void addNewOffersANewFormOrANewSubjectWhenASubjectFormExists() throws Exception {
+        MainActivity main = openSubjects();
+
+        addNew(main, DialogInterface.BUTTON_POSITIVE);
+        waitUntil(() -> "There is no subject form. Please create one first.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(top(main) instanceof PendingCompleteSubjectFragment);
+
+        addNew(main, DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(top(main) instanceof ListFormFragment);
+        assertEquals("Form List", header(main));
+        main.onBackPressed();
+        idle();
+
+        storeSubjectForm();
+        openAreas(main);
+        assertEquals("Area List", header(main));
+    }
+
+    @Test
+    public void areaListShowsTheStakeholdersAreas() throws Exception {
+        storeSubjectForm();
+        storeArea("Ward 4");
+        FragmentListBinding list = openAreas(openSubjects());
+
+        assertEquals("Project Name: Malaria survey\nDeed Name: Household visit\nStakeholder Name: Mothers", list.tvDetails.getText().toString());
+        assertEquals("Country Name: India, State Name: Kerala\nDistrict Name: Idukki, Unit Name: Ward 4\nSubUnit Name: null",
+                row(list.recyclerView.rvMain, 0).tvProject.getText().toString());
+    }
+
+    @Test
+    public void createAreaStoresItForTheStakeholder() throws Exception {
+        storeSubjectForm();
+        MainActivity main = openSubjects();
+        openAreas(main);
+        click(main.mBinding.flNew);
+        assertTrue(top(main) instanceof AreaFormFragment);
+        assertEquals("Area Form", header(main));
+        FragmentAreaFormBinding form = screen(main);
+        type(form.etCountry, "India");
+        type(form.etState, "Kerala");
+        type(form.etDistrict, "Idukki");
+        type(form.etUnit, "Ward 4");
+        type(form.etSubunit, "Block B");
+        click(form.btnSubmit);
+
+        waitUntil(() -> top(main) instanceof AreaListFragment);
+        assertEquals("Area List", header(main));
+        AreaTable area = areas().get(0);
+        assertEquals("Ward 4", area.getUnit());
+        assertEquals("Block B", area.getSubunit());
+        assertEquals(stakeholder.getActivityId(), area.getActivityId());
+    }
+
+    @Test
+    public void createAreaRefusesAnEmptyCountryStateDistrictOrUnit() throws Exception {
+        storeSubjectForm();
+        MainActivity main = openSubjects();
+        openAreas(main);
+        click(main.mBinding.flNew);
+        FragmentAreaFormBinding form = screen(main);
+        EditText[] fields = {form.etCountry, form.etState, form.etDistrict, form.etUnit};
+        String[] names = {"country", "state", "district", "unit"};
+        for (EditText field : fields) type(field, "x");
+
+        for (int i = 0; i < fields.length; i++) {
+            fields[i].setText("");
+            click(form.btnSubmit);
+            assertEquals("*Please enter " + names[i] + ".", ShadowToast.getTextOfLatestToast());
+            fields[i].setText("x");
+        }
+        idle();
+        assertTrue(areas().isEmpty());
+        assertTrue(top(main) instanceof AreaFormFragment);
+    }
+
+    @Test
+    public void deletedAreaLeavesTheListAndTheDatabase() throws Exception {
+        storeSubjectForm();
+        storeArea("Ward 4");
+        storeArea("Ward 5");
+        FragmentListBinding list = openAreas(openSubjects());
+
+        click(row(list.recyclerView.rvMain, 0).ivDelete);
+        confirm();
+
+        waitUntil(() -> rows(list.recyclerView.rvMain) == 1);
+        List<AreaTable> left = areas();
+        assertEquals(1, left.size());
+        assertEquals("Ward 5", left.get(0).getUnit());
+    }
+
+    @Test
+    public void backReturnsThroughEachScreenWithItsTitleAndClosesOnTheProjectList() throws Exception {
+        storeSubjectForm();
+        MainActivity main = openSubjects();
+        openAreas(main);
+        click(main.mBinding.flNew);
+
+        Class<?>[] screens = {AreaListFragment.class, PendingCompleteSubjectFragment.class, StakeholderListFragment.class,
+                ActivityListFragment.class, ProjectListFragment.class};
+        String[] titles = {"Area List", "Subject List", "Stakeholder List", "Activity List", "Project List"};
+        for (int i = 0; i < screens.length; i++) {
+            main.onBackPressed();
+            idle();
+            assertTrue(screens[i].isInstance(top(main)));
+            assertEquals(titles[i], header(main));
+        }
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+}
