@@ -118,6 +118,7 @@ public class StructuredSubjectsTest {
             area.setState("Kerala");
             area.setDistrict("Idukki");
             area.setUnit(unit);
+            area.setSubunit("Block B");
             db().areaDao().insertArea(area);
             return null;
         });
@@ -198,7 +199,7 @@ public class StructuredSubjectsTest {
         FragmentListBinding list = openAreas(openSubjects());
 
         assertEquals("Project Name: Malaria survey\nDeed Name: Household visit\nStakeholder Name: Mothers", list.tvDetails.getText().toString());
-        assertEquals("Country Name: India, State Name: Kerala\nDistrict Name: Idukki, Unit Name: Ward 4\nSubUnit Name: null",
+        assertEquals("Country Name: India, State Name: Kerala\nDistrict Name: Idukki, Unit Name: Ward 4\nSubUnit Name: Block B",
                 row(list.recyclerView.rvMain, 0).tvProject.getText().toString());
     }
 
