@@ -73,9 +73,10 @@ public class CommonUtils {
     }
 
     /**
-     * Adds the fragment on top of the container and records it on the back stack under its tag, so
-     * back returns to the screen below. With popCurrent the current top entry is popped first: the
-     * new screen takes its place, and back (or a pop) from it skips the popped screen.
+     * Replaces the screen in the container with the fragment and records it on the back stack under
+     * its tag, so back brings the screen before back with its view made anew: it reloads its data
+     * and sets the activity's shared buttons again. With popCurrent the current top entry is popped
+     * first: the new screen takes its place, and back (or a pop) from it skips the popped screen.
      */
     public static void loadFragment(FragmentActivity activity, Fragment fragment, String tag, int containerId, boolean popCurrent) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -83,7 +84,7 @@ public class CommonUtils {
             fragmentManager.popBackStackImmediate();
         }
         fragmentManager.beginTransaction()
-                .add(containerId, fragment, tag)
+                .replace(containerId, fragment, tag)
                 .addToBackStack(tag)
                 .commit();
     }

@@ -420,7 +420,7 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
             if (binding.tvNext.getText().toString().trim().equalsIgnoreCase(getContext().getString(R.string.submit))) {
                 final CaseListTable subjectStatusListTable = new CaseListTable();
                 subjectStatusListTable.setSubjectId(subjectId);
-                subjectStatusListTable.setUserId(CommonUtils.getStringPreference(getContext(), "userId"));
+                subjectStatusListTable.setUserId(CommonUtils.getStringPreference(getContext(), "user_id"));
                 subjectStatusListTable.setProjectId(stakeholderTable.getId());
                 subjectStatusListTable.setSubjectId(subjectId);
                 subjectStatusListTable.setIsComplete(1);

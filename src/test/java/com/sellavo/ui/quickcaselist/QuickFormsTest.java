@@ -1,0 +1,210 @@
+package com.sellavo.ui.quickcaselist;
+
+import static com.sellavo.AppTestSupport.offMain;
+import static com.sellavo.AppTestSupport.waitUntil;
+import static com.sellavo.ui.quickcaselist.QuickCaseSupport.count;
+import static com.sellavo.ui.quickcaselist.QuickCaseSupport.header;
+import static com.sellavo.ui.quickcaselist.QuickCaseSupport.listOf;
+import static com.sellavo.ui.quickcaselist.QuickCaseSupport.row;
+import static com.sellavo.ui.quickcaselist.QuickCaseSupport.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellavo.AppTestSupport;
+import com.sellavo.R;
+import com.sellavo.database.FormTable;
+import com.sellavo.database.IneligibleSettingTable;
+import com.sellavo.database.QuestionFieldSkipTable;
+import com.sellavo.database.QuestionareTable;
+import com.sellavo.databinding.QcCreateNewFormFragmentBinding;
+import com.sellavo.ui.quickcaselist.createform.QcCreateNewFormFragment;
+import com.sellavo.ui.quickcaselist.qcquestionare.QcQuestionareListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuickFormsTest {
+
+    @Before
+    @After
+    public void reset() throws Exception {
+        AppTestSupport.resetDatabase();
+    }
+
+    private static List<FormTable> forms() throws Exception {
+        return offMain(() -> QuickCaseSupport.db().formDao().getAllFormsByProj(QuickCaseSupport.userId(), 1));
+    }
+
+    private static List<QuestionareTable> questions() throws Exception {
+        return offMain(() -> QuickCaseSupport.db().questionareDao().getAllQuestionareByFormId(QuickCaseSupport.userId(), 1));
+    }
+
+    private static String formRowText(CaseListActivity activity) {
+        return ((TextView) row(listOf(activity), 0).findViewById(R.id.tv_project)).getText().toString();
+    }
+
+    /** Opens the skip icon's dialog of the first form, picks the rule kind, waits for the question's answers. */
+    private static Dialog openRuleDialog(CaseListActivity activity, int kind) {
+        row(listOf(activity), 0).findViewById(R.id.iv_skip).performClick();
+        QuickCaseSupport.answerDialog(kind);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_response) != null
+                && ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_response)).getChildCount() > 0);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Picks "No" among the Radio question's answers in the rule dialog. */
+    private static void pickNo(Dialog dialog) {
+        ViewGroup answers = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.ll_response)).getChildAt(0);
+        answers.getChildAt(1).performClick();
+    }
+
+    @Test
+    public void createASubjectFormWithItsFirstQuestionButNotASecondSubjectForm() throws Exception {
+        CaseListActivity activity = QuickCaseSupport.openQuickProjects();
+        QuickCaseSupport.designSubjectForm(activity);
+
+        assertEquals("Successfully saved.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Form List", header(activity));
+        FormTable form = forms().get(0);
+        assertEquals("Subject Form", form.getFormType());
+        assertEquals("Question Wise", form.getQuestionBasedOn());
+        QuestionareTable question = questions().get(0);
+        assertEquals("Radio", question.getQuestionType());
+        assertEquals(1, question.getIsRequired());
+        assertEquals(question.getQuestionId(), question.getOrderId());
+        assertEquals(2, count("SELECT * FROM question_option_table WHERE question_id=? AND option_value IN ('Yes','No')",
+                question.getQuestionId()));
+        assertEquals(1, count("SELECT * FROM pragma_table_info('subject_analysis_table') WHERE name=?",
+                "question_" + question.getQuestionId()));
+        assertTrue(formRowText(activity).contains("Form Name: Registration\nForm Type: Subject Form"));
+
+        QuickCaseSupport.fillSubjectForm(activity).btnSubmit.performClick();
+        waitUntil(() -> "A subject form already exists for this stakeholder.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, forms().size());
+    }
+
+    @Test
+    public void formScreensRefuseEmptyRequiredFields() throws Exception {
+        CaseListActivity activity = QuickCaseSupport.openQuickProjects();
+        QuickCaseSupport.openNewProject(activity);
+        QuickCaseSupport.openForms(activity);
+        QcCreateNewFormFragmentBinding form = QuickCaseSupport.fillSubjectForm(activity);
+        form.etFormName.setText("");
+        form.btnSubmit.performClick();
+        assertEquals("*Please enter form name.", ShadowToast.getTextOfLatestToast());
+        form.etFormName.setText("Registration");
+        form.questionLayout.etQuestionName.setText("");
+        form.btnSubmit.performClick();
+        assertEquals("*Please enter question name.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> true);
+        assertTrue(top(activity) instanceof QcCreateNewFormFragment);
+        assertTrue(forms().isEmpty());
+
+        form.questionLayout.etQuestionName.setText("Consent given?");
+        form.btnSubmit.performClick();
+        waitUntil(() -> "Form List".equals(header(activity)));
+        QuickCaseSupport.openQuestionnaire(activity);
+        Dialog dialog = QuickCaseSupport.addTextQuestion(activity, "", "name");
+        assertEquals("*Please enter question name.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> true);
+        assertTrue(dialog.isShowing());
+        assertEquals(1, questions().size());
+    }
+
+    @Test
+    public void renameAForm() throws Exception {
+        CaseListActivity activity = QuickCaseSupport.openQuickProjects();
+        QuickCaseSupport.designSubjectForm(activity);
+
+        row(listOf(activity), 0).findViewById(R.id.iv_edit).performClick();
+        QuickCaseSupport.answerDialog(AlertDialog.BUTTON_POSITIVE);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_form_name)).setText("Enrolment");
+        ((EditText) dialog.findViewById(R.id.et_form_key)).setText("enrol");
+        dialog.findViewById(R.id.btn_submit).performClick();
+
+        waitUntil(() -> !dialog.isShowing());
+        assertEquals("Successfully saved.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Enrolment", forms().get(0).getFormName());
+        assertEquals("enrol", forms().get(0).getFormKey());
+        waitUntil(() -> formRowText(activity).contains("Form Name: Enrolment"));
+    }
+
+    @Test
+    public void skipRuleStoresTheAnswerAndTheLaterQuestionsToSkip() throws Exception {
+        CaseListActivity activity = QuickCaseSupport.openQuickProjects();
+        QuickCaseSupport.designTwoQuestions(activity);
+        Dialog dialog = openRuleDialog(activity, AlertDialog.BUTTON_POSITIVE);
+        pickNo(dialog);
+        RecyclerView later = dialog.findViewById(R.id.rv_main);
+        row(later, 0).findViewById(R.id.checkBox).performClick();
+        dialog.findViewById(R.id.btn_submit).performClick();
+
+        waitUntil(() -> !dialog.isShowing());
+        assertEquals("Successfully saved.", ShadowToast.getTextOfLatestToast());
+        List<QuestionareTable> questions = questions();
+        List<QuestionFieldSkipTable> rules = offMain(() -> QuickCaseSupport.db().questionFieldSkipDao()
+                .getSkipSettingById(QuickCaseSupport.userId(), questions.get(0).getQuestionId()));
+        assertEquals(2, rules.get(0).getResponseKey());
+        assertEquals(String.valueOf(questions.get(1).getQuestionId()), rules.get(0).getSkipQuestions());
+    }
+
+    @Test
+    public void ineligibilityRuleStoresTheAnswerAndOut() throws Exception {
+        CaseListActivity activity = QuickCaseSupport.openQuickProjects();
+        QuickCaseSupport.designTwoQuestions(activity);
+        Dialog dialog = openRuleDialog(activity, AlertDialog.BUTTON_NEGATIVE);
+        pickNo(dialog);
+        RadioButton in = dialog.findViewById(R.id.rb_in);
+        ((ViewGroup) in.getParent()).getChildAt(1).performClick();
+        dialog.findViewById(R.id.btn_submit).performClick();
+
+        waitUntil(() -> !dialog.isShowing());
+        assertEquals("Ineligibility setting saved successfully.", ShadowToast.getTextOfLatestToast());
+        int questionId = questions().get(0).getQuestionId();
+        List<IneligibleSettingTable> rules = offMain(() -> QuickCaseSupport.db().ineligibleSettingDao()
+                .getIneligibleSetting(QuickCaseSupport.userId(), questionId));
+        assertEquals(2, rules.get(0).getResponseKey());
+        assertEquals(0, rules.get(0).getInOut());
+    }
+
+    @Test
+    public void questionnaireListsTheFormsQuestionsAndAddsOne() throws Exception {
+        CaseListActivity activity = QuickCaseSupport.openQuickProjects();
+        QuickCaseSupport.designSubjectForm(activity);
+        RecyclerView list = QuickCaseSupport.openQuestionnaire(activity);
+        assertEquals("Questionnaire", header(activity));
+        assertEquals("Consent given?",
+                ((EditText) row(list, 0).findViewById(R.id.et_question_name)).getText().toString());
+
+        Dialog dialog = QuickCaseSupport.addTextQuestion(activity, "Full name", "name");
+
+        waitUntil(() -> !dialog.isShowing());
+        assertEquals("Successfully saved.", ShadowToast.getTextOfLatestToast());
+        QuestionareTable added = questions().get(1);
+        assertEquals("Full name", added.getQuestionName());
+        assertEquals("Text", added.getQuestionType());
+        assertEquals(added.getQuestionId(), added.getOrderId());
+        RecyclerView reloaded = ((QcQuestionareListFragment) top(activity))
+                .getViewDataBinding().recyclerView.rvMain;
+        assertEquals("Full name", ((EditText) row(reloaded, 1).findViewById(R.id.et_question_name)).getText().toString());
+    }
+}
