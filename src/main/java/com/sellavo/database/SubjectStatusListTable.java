@@ -47,7 +47,7 @@ public class SubjectStatusListTable implements Serializable {
     private int growthChartCompleted;
 
     @ColumnInfo(name = AppDatabaseConstants.IS_INELIGIBLE)
-    private int isIneligible;
+    private int isIneligible = 1;
 
     @ColumnInfo(name = AppDatabaseConstants.SUBJECT_HEADER)
     private String subjectHeader;

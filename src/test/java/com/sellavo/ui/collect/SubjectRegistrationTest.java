@@ -1,0 +1,121 @@
+package com.sellavo.ui.collect;
+
+import static com.sellavo.AppTestSupport.waitUntil;
+import static com.sellavo.ui.collect.CollectSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sellavo.AppTestSupport;
+import com.sellavo.databinding.LayoutQuestionWiseBinding;
+import com.sellavo.ui.fragment.createsubject.CreateSubjectFormFragment;
+import com.sellavo.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** Registering a subject with the Subject Form, one question at a time. */
+@RunWith(RobolectricTestRunner.class)
+public class SubjectRegistrationTest {
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.resetDatabase();
+        main = stakeholder(false);
+        openFormList(main);
+        newForm(main, "Household", "Subject Form", "Question Wise", "Name", "Text", true);
+        addQuestion(main, 0, "Consent", "Radio", true, "1 Yes", "2 No");
+        addQuestion(main, 0, "Phone", "Text", false);
+        addQuestion(main, 0, "Age", "Integer", false);
+        skipRule(main, 0, "No", 0);
+        ineligibleRule(main, 0, "No", false);
+        backToSubjects(main);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.resetDatabase();
+    }
+
+    private LayoutQuestionWiseBinding open() {
+        CreateSubjectFormFragment form = register(main);
+        return form.getViewDataBinding();
+    }
+
+    private void submitted() {
+        waitUntil(() -> top(main) instanceof com.sellavo.ui.fragment.pending_complete.PendingCompleteSubjectFragment);
+    }
+
+    @Test
+    public void registersSubjectAndListsItAsCompleted() throws Exception {
+        LayoutQuestionWiseBinding screen = open();
+        answer(screen, "Name", "Meera");
+        answer(screen, "Consent", "Yes");
+        answer(screen, "Phone", "98765");
+        answer(screen, "Age", "7");
+        submitted();
+
+        assertEquals("Case completed.", ShadowToast.getTextOfLatestToast());
+        List<Map<String, String>> status = rows("SELECT * FROM subject_status_list_table");
+        assertEquals(1, status.size());
+        assertEquals("1", status.get(0).get("is_completed"));
+        assertEquals("1", status.get(0).get("is_ineligible"));
+        String subject = status.get(0).get("subject_id");
+        List<Map<String, String>> answers = rows("SELECT question_name, question_answer AS answer FROM subject_table WHERE subject_id=? ORDER BY question_id", subject);
+        assertEquals("Meera", answers.get(0).get("answer"));
+        assertEquals("98765", answers.get(2).get("answer"));
+        Map<String, String> analysis = rows("SELECT * FROM subject_analysis_table WHERE subject_id=?", subject).get(0);
+        assertTrue(analysis.containsValue("Meera"));
+        assertTrue(analysis.containsValue("7"));
+    }
+
+    @Test
+    public void emptyRequiredAnswerIsRefused() throws Exception {
+        LayoutQuestionWiseBinding screen = open();
+        answer(screen, "Name", "");
+        waitUntil(() -> "Please enter Name".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Name", screen.tvQuestionTitle.getText().toString());
+        assertTrue(rows("SELECT * FROM subject_table WHERE question_answer IS NOT NULL AND question_answer != ''").isEmpty());
+    }
+
+    @Test
+    public void skipRuleSkipsPhoneAndIneligibilityRuleMarksSubjectIneligible() throws Exception {
+        LayoutQuestionWiseBinding screen = open();
+        answer(screen, "Name", "Ravi");
+        answer(screen, "Consent", "No");
+        answer(screen, "Age", "5");
+        submitted();
+
+        assertEquals("This case is ineligible.", ShadowToast.getTextOfLatestToast());
+        Map<String, String> status = rows("SELECT * FROM subject_status_list_table").get(0);
+        assertEquals("0", status.get("is_ineligible"));
+        assertEquals("0", status.get("is_completed"));
+        assertEquals("1", rows("SELECT is_skiped FROM subject_table WHERE question_name='Phone'").get(0).get("is_skiped"));
+    }
+
+    @Test
+    public void backLeavesRegistrationAndRemovesItsAnswers() throws Exception {
+        LayoutQuestionWiseBinding screen = open();
+        answer(screen, "Name", "Meera");
+        waitUntil(() -> screen.tvQuestionTitle.getText().toString().equals("Consent"));
+        main.onBackPressed();
+        waitUntil(() -> !(top(main) instanceof CreateSubjectFormFragment));
+
+        waitUntil(() -> {
+            try {
+                return rows("SELECT * FROM subject_table").isEmpty() && rows("SELECT * FROM subject_analysis_table").isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(rows("SELECT * FROM subject_status_list_table").isEmpty());
+    }
+}
