@@ -21,6 +21,7 @@ import androidx.annotation.NonNull;
 
 import com.sellavo.R;
 import com.sellavo.model.QuestionareModel;
+import com.sellavo.util.CommonUtils;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -177,7 +178,9 @@ public class AddressGooglePlaceApiView {
                 // query string, e.g. "12 Main St" becomes "12+Main+St".
                 String input = "?input=" + URLEncoder.encode(value, "UTF-8");
                 // types=geocode limits predictions to geocoding results rather than businesses.
-                URL url = new URL(PLACES_API_BASE + TYPE_AUTOCOMPLETE + OUT_JSON + input + "&types=geocode" + "&key=" + API_KEY);
+                // The base address is the "places_api_base" setting, the service's own when unset.
+                String base = CommonUtils.getStringPreference(mContext, "places_api_base");
+                URL url = new URL((base.isEmpty() ? PLACES_API_BASE : base) + TYPE_AUTOCOMPLETE + OUT_JSON + input + "&types=geocode" + "&key=" + API_KEY);
                 conn = (HttpURLConnection) url.openConnection();
 
                 InputStreamReader in = new InputStreamReader(conn.getInputStream());

@@ -353,4 +353,35 @@ final class CollectSteps {
             return rows;
         });
     }
+
+    /** Taps the row at the position of a list that reacts to touches (RecyclerTouchListener). */
+    static void tapRow(RecyclerView list, int position) {
+        clickRowless(list, position);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + 5, y = row.getTop() + 5;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    private static void clickRowless(RecyclerView list, int position) {
+        waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getLayoutManager() != null && list.getLayoutManager().findViewByPosition(position) != null;
+        });
+    }
+
+    /** On the subject tabs: the list of the tab (0 pending, 1 completed, 2 ineligible), refreshed by opening the tabs anew. */
+    static RecyclerView tab(MainActivity main, int index) {
+        backToSubjects(main);
+        Fragment tabs = top(main);
+        androidx.viewpager.widget.ViewPager pager = tabs.getView().findViewById(R.id.vp_pending_completed);
+        pager.setCurrentItem(index, false);
+        Fragment page = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(index);
+        waitUntil(() -> page.getView() != null);
+        return page.getView().findViewById(R.id.rv_main);
+    }
 }

@@ -197,12 +197,14 @@ public class AllQuestionGeneralFormFragment extends BaseFragment<LayoutQuestionW
                     questionareModel.setQuestionType(questionareTables.get(i).getQuestionType());
                     // Finds the per-question container by the id that generateQuestionField gave
                     // it. Question ids must therefore be unique within llMain and must not clash
-                    // with ids from the layout.
-                    ViewGroup viewLy = binding.llMain.findViewById(questionareTables.get(i).getQuestionId());
+                    // with ids from the layout. The container holds the title and a layout around
+                    // the view built for the question, which is validated and read.
+                    ViewGroup viewLy = (ViewGroup) ((ViewGroup) ((ViewGroup) binding.llMain.findViewById(questionareTables.get(i).getQuestionId())).getChildAt(1)).getChildAt(0);
                     if (validationOfAllView.doValidationOnView(viewLy, questionareTables.get(i).getQuestionType(), null, questionareModel)) {
-                        questionareModel.setQuestionAnswer(getViewOnType.getAnswer(questionareModel));
+                        // Each question's answer is read from its own view, not the last one built.
+                        questionareModel.setQuestionAnswer(getViewOnType.getAnswerByView(questionareModel.getQuestionType(), viewLy, questionareModel));
 
-                        saveQuestionWithAnswer(getViewOnType.getAnswer(questionareModel), questionareModel.getQuestionId(), subjectId);
+                        saveQuestionWithAnswer(questionareModel.getQuestionAnswer(), questionareModel.getQuestionId(), subjectId);
                         // Completion is checked only after the last question passes. An empty list
                         // never reaches this point.
                         if (i == (questionareTables.size() - 1)) {
