@@ -223,7 +223,7 @@ public class ListFormFragment extends BaseFragment<FragmentListBinding, ListForm
 
                                     // Editing starts only after the user confirms with the
                                     // positive button. Any other answer does nothing.
-                                    AlertUtils.Companion.showAlertWithCallBack(getContext(), getContext().getString(R.string.yes), getContext().getString(R.string.edit_confirmation_msg), new AlertUtils.CallBackListener() {
+                                    AlertUtils.Companion.showAlertWithCallBack(getContext(), AlertUtils.Companion.getPOSITIVE_CLICK(), getContext().getString(R.string.edit_confirmation_msg), new AlertUtils.CallBackListener() {
                                         @Override
                                         @SuppressLint("RestrictedApi")
                                         public void onCallBack(@NotNull String buttonClick) {

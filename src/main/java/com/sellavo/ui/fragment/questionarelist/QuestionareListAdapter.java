@@ -121,6 +121,10 @@ public class QuestionareListAdapter extends RecyclerView.Adapter<QuestionareList
         QuestionareModel to = questionareTables.get(toPosition);
         new QuestionareRepository(mContext).updateOrderId(to.getQuestionId(), from.getOrderId());
         new QuestionareRepository(mContext).updateOrderId(from.getQuestionId(), to.getOrderId());
+        // The models take the swapped order ids too, so a later move reads them.
+        int fromOrderId = from.getOrderId();
+        from.setOrderId(to.getOrderId());
+        to.setOrderId(fromOrderId);
         // The list is swapped after the repository writes, and notifyItemMoved comes after the
         // swap so adapter positions match the list.
         Collections.swap(this.questionareTables, fromPosition, toPosition);

@@ -600,13 +600,12 @@ public class QuestionareListFragment extends BaseFragment<FragmentQuestionareLis
                                         model.setQuestionOptionTables(tableList);
                                         questionareModels.add(model);
 
-                                        // The list is sorted by question id each time an option
-                                        // question arrives. If the form has no option questions,
-                                        // the list keeps the order the repository returned.
+                                        // The list is sorted by order id each time an option
+                                        // question arrives, the order the repository returned.
                                         Collections.sort(questionareModels, new Comparator<QuestionareModel>() {
                                             @Override
                                             public int compare(QuestionareModel first, QuestionareModel second) {
-                                                return first.getQuestionId() - second.getQuestionId();
+                                                return first.getOrderId() - second.getOrderId();
                                             }
                                         });
                                         // The adapter may not exist yet if the callback runs

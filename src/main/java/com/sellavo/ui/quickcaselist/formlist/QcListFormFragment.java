@@ -221,7 +221,7 @@ public class QcListFormFragment extends BaseFragment<FragmentListBinding, QcList
                                 case R.id.iv_edit:
                                     // The edit dialog opens only after the confirmation's positive
                                     // answer.
-                                    AlertUtils.Companion.showAlertWithCallBack(getContext(), getContext().getString(R.string.yes), getContext().getString(R.string.edit_confirmation_msg), new AlertUtils.CallBackListener() {
+                                    AlertUtils.Companion.showAlertWithCallBack(getContext(), AlertUtils.Companion.getPOSITIVE_CLICK(), getContext().getString(R.string.edit_confirmation_msg), new AlertUtils.CallBackListener() {
                                         @SuppressLint("RestrictedApi")
                                         @Override
                                         public void onCallBack(@NotNull String message) {
