@@ -58,13 +58,7 @@ final class CollectSteps {
 
     /** Clicks the view with the id in the row at the position of the recycler view once it has one. */
     static void clickRow(RecyclerView list, int position, int viewId) {
-        waitUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getLayoutManager() != null && list.getLayoutManager().findViewByPosition(position) != null;
-        });
-        View row = list.getLayoutManager().findViewByPosition(position);
+        View row = row(list, position);
         View target = row.getId() == viewId ? row : row.findViewById(viewId);
         assertNotNull(target);
         target.performClick();
@@ -73,6 +67,13 @@ final class CollectSteps {
 
     static RecyclerView list(Fragment fragment) {
         return fragment.getView().findViewById(R.id.rv_main);
+    }
+
+    /** The fragment's list once its load has shown (a screen's loads end before a user leaves it). */
+    static RecyclerView loaded(Fragment fragment) {
+        RecyclerView list = list(fragment);
+        waitUntil(() -> list.getAdapter() != null);
+        return list;
     }
 
     static void pick(Spinner spinner, String item) {
@@ -90,6 +91,7 @@ final class CollectSteps {
     static MainActivity stakeholder(boolean growthChart) throws Exception {
         android.app.Activity selection = AppTestSupport.startLoggedIn();
         MainActivity main = structured(selection);
+        loaded(waitTop(main, com.sellavo.ui.fragment.projectlist.ProjectListFragment.class));
         main.mBinding.flNew.performClick();
         FragmentCreateProjectBinding project = ((BaseFragment<FragmentCreateProjectBinding, ?>) top(main)).getViewDataBinding();
         type(project.etProjectName, "Child health");
@@ -101,35 +103,25 @@ final class CollectSteps {
         project.tvEndDate.setText("31-12-2024");
         idle();
         project.btnSubmit.performClick();
-        waitTop(main, com.sellavo.ui.fragment.projectlist.ProjectListFragment.class);
-        // The project list loads when it is opened: leave it and open it again.
-        main.onBackPressed();
-        main = structured(selection);
-        clickRow(list(top(main)), 0, R.id.ll_root);
+        clickRow(list(waitTop(main, com.sellavo.ui.fragment.projectlist.ProjectListFragment.class)), 0, R.id.ll_root);
 
-        waitTop(main, com.sellavo.ui.fragment.deedlist.ActivityListFragment.class);
+        loaded(waitTop(main, com.sellavo.ui.fragment.deedlist.ActivityListFragment.class));
         main.mBinding.flNew.performClick();
         FragmentCreateDeedBinding deed = ((BaseFragment<FragmentCreateDeedBinding, ?>) top(main)).getViewDataBinding();
         type(deed.etActivityName, "Survey");
         type(deed.etActivityCode, "SV1");
         deed.btnSubmit.performClick();
-        waitTop(main, com.sellavo.ui.fragment.deedlist.ActivityListFragment.class);
-        main.onBackPressed();
-        clickRow(list(waitTop(main, com.sellavo.ui.fragment.projectlist.ProjectListFragment.class)), 0, R.id.ll_root);
         clickRow(list(waitTop(main, com.sellavo.ui.fragment.deedlist.ActivityListFragment.class)), 0, R.id.ll_root);
 
-        waitTop(main, com.sellavo.ui.fragment.stakeholderlist.StakeholderListFragment.class);
+        loaded(waitTop(main, com.sellavo.ui.fragment.stakeholderlist.StakeholderListFragment.class));
         main.mBinding.flNew.performClick();
         FragmentCreateStakeholderBinding holder = ((BaseFragment<FragmentCreateStakeholderBinding, ?>) top(main)).getViewDataBinding();
         type(holder.etActivityName, "Children");
         type(holder.etActivityCode, "KID");
         holder.cbGrowthChart.setChecked(growthChart);
         holder.btnSubmit.performClick();
-        waitTop(main, com.sellavo.ui.fragment.stakeholderlist.StakeholderListFragment.class);
-        main.onBackPressed();
-        clickRow(list(waitTop(main, com.sellavo.ui.fragment.deedlist.ActivityListFragment.class)), 0, R.id.ll_root);
         clickRow(list(waitTop(main, com.sellavo.ui.fragment.stakeholderlist.StakeholderListFragment.class)), 0, R.id.ll_root);
-        waitTop(main, com.sellavo.ui.fragment.pending_complete.PendingCompleteSubjectFragment.class);
+        tab(main, 0);
         return main;
     }
 
@@ -155,10 +147,10 @@ final class CollectSteps {
 
     /** From the subject tabs: "add new" -> form -> the stakeholder's form list. */
     static void openFormList(MainActivity main) {
-        waitTop(main, com.sellavo.ui.fragment.pending_complete.PendingCompleteSubjectFragment.class);
+        tab(main, 0);
         main.mBinding.flNew.performClick();
         answerAlert(false);
-        waitTop(main, com.sellavo.ui.fragment.listForm.ListFormFragment.class);
+        loaded(waitTop(main, com.sellavo.ui.fragment.listForm.ListFormFragment.class));
     }
 
     /** Types option rows "key value" into the option block; one row exists already for choice types. */
@@ -190,10 +182,7 @@ final class CollectSteps {
         form.cbRequired.setChecked(required);
         options(form.tvAddNew, form.llOptions, options);
         form.btnSubmit.performClick();
-        waitTop(main, com.sellavo.ui.fragment.listForm.ListFormFragment.class);
-        // The form list loads when it is opened: leave it and open it again.
-        backToSubjects(main);
-        openFormList(main);
+        loaded(waitTop(main, com.sellavo.ui.fragment.listForm.ListFormFragment.class));
     }
 
     /** On the form list: opens the form's questionnaire and adds a question through its dialog. */
@@ -223,7 +212,7 @@ final class CollectSteps {
         dialog.findViewById(R.id.btn_submit).performClick();
         waitUntil(() -> !dialog.isShowing() && list(top(main)).getAdapter().getItemCount() > before);
         main.onBackPressed();
-        waitTop(main, com.sellavo.ui.fragment.listForm.ListFormFragment.class);
+        loaded(waitTop(main, com.sellavo.ui.fragment.listForm.ListFormFragment.class));
     }
 
     /** On the form list: the form's rule dialog (skip or ineligibility) for its first choice question, with the answer chosen. */
@@ -269,12 +258,9 @@ final class CollectSteps {
 
     /** Back to the subject tabs from the form list. */
     static void backToSubjects(MainActivity main) {
-        // Back from the form list and the subject tabs to the stakeholder list, which opens the tabs anew.
-        for (int i = 0; i < 5 && !(top(main) instanceof com.sellavo.ui.fragment.stakeholderlist.StakeholderListFragment); i++) {
-            main.onBackPressed();
-        }
-        clickRow(list(waitTop(main, com.sellavo.ui.fragment.stakeholderlist.StakeholderListFragment.class)), 0, R.id.ll_root);
-        waitTop(main, com.sellavo.ui.fragment.pending_complete.PendingCompleteSubjectFragment.class);
+        loaded(waitTop(main, com.sellavo.ui.fragment.listForm.ListFormFragment.class));
+        main.onBackPressed();
+        tab(main, 0);
     }
 
     /** From the subject tabs: "add new" -> subject -> area list (an area is created the first time) -> registration. */
@@ -283,9 +269,7 @@ final class CollectSteps {
         answerAlert(true);
         com.sellavo.ui.fragment.arealist.AreaListFragment areas =
                 waitTop(main, com.sellavo.ui.fragment.arealist.AreaListFragment.class);
-        RecyclerView rows = list(areas);
-        idle();
-        if (rows.getAdapter() == null || rows.getAdapter().getItemCount() == 0) {
+        if (loaded(areas).getAdapter().getItemCount() == 0) {
             main.mBinding.flNew.performClick();
             View form = waitTop(main, com.sellavo.ui.fragment.areaform.AreaFormFragment.class).getView();
             type(form.findViewById(R.id.et_country), "India");
@@ -293,11 +277,6 @@ final class CollectSteps {
             type(form.findViewById(R.id.et_district), "Kollam");
             type(form.findViewById(R.id.et_unit), "Ward 4");
             form.findViewById(R.id.btn_submit).performClick();
-            waitTop(main, com.sellavo.ui.fragment.arealist.AreaListFragment.class);
-            // The area list loads when it is opened: go back to the subject tabs and open it again.
-            backToSubjects(main);
-            main.mBinding.flNew.performClick();
-            answerAlert(true);
             areas = waitTop(main, com.sellavo.ui.fragment.arealist.AreaListFragment.class);
         }
         clickRow(list(areas), 0, R.id.ll_root);
@@ -354,10 +333,18 @@ final class CollectSteps {
         });
     }
 
+    /** From the subject tabs: opens the first pending subject's answers and continues it to its next step. */
+    static <T extends Fragment> T continuePending(MainActivity main, Class<T> next) {
+        tapRow(tab(main, 0), 0);
+        Fragment view = waitTop(main, com.sellavo.ui.fragment.viewsubject.ViewSubjectFragment.class);
+        loaded(view);
+        view.getView().findViewById(R.id.btn_submit).performClick();
+        return waitTop(main, next);
+    }
+
     /** Taps the row at the position of a list that reacts to touches (RecyclerTouchListener). */
     static void tapRow(RecyclerView list, int position) {
-        clickRowless(list, position);
-        View row = list.getLayoutManager().findViewByPosition(position);
+        View row = row(list, position);
         float x = row.getLeft() + 5, y = row.getTop() + 5;
         long now = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
@@ -365,23 +352,28 @@ final class CollectSteps {
         idle();
     }
 
-    private static void clickRowless(RecyclerView list, int position) {
+    /** The row at the position of the recycler view once it has one, laid out. */
+    static View row(RecyclerView list, int position) {
         waitUntil(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             return list.getLayoutManager() != null && list.getLayoutManager().findViewByPosition(position) != null;
         });
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** On the subject tabs: the list of the tab (0 pending, 1 completed, 2 ineligible), refreshed by opening the tabs anew. */
+    /** On the subject tabs: the list of the tab (0 pending, 1 completed, 2 ineligible) once it has loaded. */
     static RecyclerView tab(MainActivity main, int index) {
-        backToSubjects(main);
-        Fragment tabs = top(main);
+        Fragment tabs = waitTop(main, com.sellavo.ui.fragment.pending_complete.PendingCompleteSubjectFragment.class);
         androidx.viewpager.widget.ViewPager pager = tabs.getView().findViewById(R.id.vp_pending_completed);
         pager.setCurrentItem(index, false);
-        Fragment page = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(index);
-        waitUntil(() -> page.getView() != null);
-        return page.getView().findViewById(R.id.rv_main);
+        // The pager restores the pages it showed before (kept by the child fragment manager), so the
+        // page is found by its type among the child fragments.
+        Class<?> type = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(index).getClass();
+        java.util.function.Supplier<Fragment> page = () -> tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.getView() != null).findFirst().orElse(null);
+        waitUntil(() -> page.get() != null);
+        return loaded(page.get());
     }
 }

@@ -9,10 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import com.sellavo.AppTestSupport;
 import com.sellavo.R;
 import com.sellavo.databinding.FragmentGrowthChartBinding;
-import com.sellavo.databinding.LayoutQuestionWiseBinding;
 import com.sellavo.ui.fragment.growthchart.GrowthChartFragment;
-import com.sellavo.ui.fragment.pending_complete.PendingCompleteSubjectFragment;
-import com.sellavo.ui.fragment.viewsubject.ViewSubjectFragment;
 import com.sellavo.ui.main.MainActivity;
 
 import org.junit.After;
@@ -44,12 +41,7 @@ public class GrowthChartTest {
         newForm(main, "Enrol", "Subject Form", "Question Wise", "Name", "Text", true);
         backToSubjects(main);
         answer(register(main).getViewDataBinding(), "Name", "Meera");
-        waitUntil(() -> top(main) instanceof PendingCompleteSubjectFragment);
-
-        tapRow(tab(main, 0), 0);
-        ViewSubjectFragment view = waitTop(main, ViewSubjectFragment.class);
-        view.getView().findViewById(R.id.btn_submit).performClick();
-        FragmentGrowthChartBinding chart = waitTop(main, GrowthChartFragment.class).getViewDataBinding();
+        FragmentGrowthChartBinding chart = continuePending(main, GrowthChartFragment.class).getViewDataBinding();
         chart.etChildName.setText("Meera");
         pick((android.widget.Spinner) chart.getRoot().findViewById(R.id.et_child_gender), "Female");
         chart.etChildAge.setText("24");

@@ -4,19 +4,19 @@ import static com.sellavo.AppTestSupport.waitUntil;
 import static com.sellavo.ui.collect.CollectSteps.*;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellavo.AppTestSupport;
 import com.sellavo.R;
 import com.sellavo.databinding.LayoutQuestionWiseBinding;
-import com.sellavo.ui.base.BaseFragment;
 import com.sellavo.ui.fragment.creategeneral.CreateGeneralFormFragment;
 import com.sellavo.ui.fragment.creategeneral.allquestiontype.AllQuestionGeneralFormFragment;
 import com.sellavo.ui.fragment.createscreening.CreateScreeningFragment;
 import com.sellavo.ui.fragment.listgeneralform.GeneralFormListFragment;
-import com.sellavo.ui.fragment.pending_complete.PendingCompleteSubjectFragment;
 import com.sellavo.ui.fragment.viewsubject.ViewSubjectFragment;
 import com.sellavo.ui.main.MainActivity;
 
@@ -50,7 +50,7 @@ public class ScreeningAndGeneralFormTest {
         backToSubjects(main);
         LayoutQuestionWiseBinding enrol = register(main).getViewDataBinding();
         answer(enrol, "Name", "Meera");
-        waitUntil(() -> top(main) instanceof PendingCompleteSubjectFragment);
+        tab(main, 0);
     }
 
     @After
@@ -58,74 +58,59 @@ public class ScreeningAndGeneralFormTest {
         AppTestSupport.resetDatabase();
     }
 
-    /** Opens the pending subject's answers and continues it to its next step. */
-    private <T extends androidx.fragment.app.Fragment> T continuePending(Class<T> next) {
-        continuePending();
-        return waitTop(main, next);
-    }
-
-    private void continuePending() {
+    @Test
+    public void pendingSubjectShowsItsAnswersAndContinuesToScreening() {
         tapRow(tab(main, 0), 0);
         ViewSubjectFragment view = waitTop(main, ViewSubjectFragment.class);
-        RecyclerView answers = view.getView().findViewById(R.id.rv_main);
-        waitUntil(() -> answers.getAdapter() != null && answers.getAdapter().getItemCount() == 1);
+        RecyclerView answers = loaded(view);
+        assertEquals(1, answers.getAdapter().getItemCount());
+        View row = row(answers, 0);
+        assertEquals("Question : Name", ((TextView) row.findViewById(R.id.tv_question)).getText().toString());
+        assertEquals("Answer : Meera", ((TextView) row.findViewById(R.id.tv_answer)).getText().toString());
+
         view.getView().findViewById(R.id.btn_submit).performClick();
+        LayoutQuestionWiseBinding screening = waitTop(main, CreateScreeningFragment.class).getViewDataBinding();
+        waitUntil(() -> screening.tvQuestionTitle.getText().toString().equals("Fever"));
     }
 
     @Test
     public void screeningThenGeneralFormsCompleteTheSubject() throws Exception {
-        LayoutQuestionWiseBinding screening = ((CreateScreeningFragment) continuePending(CreateScreeningFragment.class)).getViewDataBinding();
-        answer(screening, "Fever", "Yes");
-        waitUntil(() -> top(main) instanceof PendingCompleteSubjectFragment);
+        answer(continuePending(main, CreateScreeningFragment.class).getViewDataBinding(), "Fever", "Yes");
+        tab(main, 0);
         assertEquals(2, rows("SELECT * FROM subject_general_form_list_table").size());
 
-        continuePending(GeneralFormListFragment.class);
-        tapRow(list(top(main)), 0);
-        LayoutQuestionWiseBinding visit = waitTop(main, CreateGeneralFormFragment.class).getViewDataBinding();
-        answer(visit, "Weight", "18");
-        waitUntil(() -> top(main) instanceof GeneralFormListFragment);
+        tapRow(list(continuePending(main, GeneralFormListFragment.class)), 0);
+        answer(waitTop(main, CreateGeneralFormFragment.class).getViewDataBinding(), "Weight", "18");
 
-        tapRow(list(top(main)), 1);
+        // Back on the general form list, which loads anew; the form left is opened from it.
+        tapRow(list(waitTop(main, GeneralFormListFragment.class)), 1);
         LayoutQuestionWiseBinding home = waitTop(main, AllQuestionGeneralFormFragment.class).getViewDataBinding();
-        waitUntil(() -> home.llMain.findViewById(android.R.id.content) == null && countEdits(home.llMain) == 2);
+        waitUntil(() -> edits(home.llMain).size() == 2);
         List<EditText> fields = edits(home.llMain);
         fields.get(0).setText("Kollam");
         fields.get(1).setText("5");
         home.tvNext.performClick();
-        waitUntil(() -> !(top(main) instanceof AllQuestionGeneralFormFragment));
 
-        // No general form is left: continuing the subject completes it.
-        continuePending();
+        // No general form is left: the list completes the subject and returns to the subject tabs.
+        assertEquals(1, tab(main, 1).getAdapter().getItemCount());
+        assertEquals(0, tab(main, 0).getAdapter().getItemCount());
         Map<String, String> status = rows("SELECT * FROM subject_status_list_table").get(0);
-        waitUntil(() -> {
-            try {
-                return "1".equals(rows("SELECT is_completed FROM subject_status_list_table").get(0).get("is_completed"));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        assertEquals("1", status.get("is_completed"));
         List<Map<String, String>> general = rows("SELECT question_name, question_answer FROM general_form_table WHERE subject_id=? ORDER BY question_id", status.get("subject_id"));
         assertEquals("18", general.get(0).get("question_answer"));
         assertEquals("Kollam", general.get(1).get("question_answer"));
         assertEquals("5", general.get(2).get("question_answer"));
-        assertEquals(1, tab(main, 1).getAdapter().getItemCount());
     }
 
     @Test
     public void screeningAnswerOutMakesSubjectIneligible() throws Exception {
-        LayoutQuestionWiseBinding screening = ((CreateScreeningFragment) continuePending(CreateScreeningFragment.class)).getViewDataBinding();
-        answer(screening, "Fever", "No");
-        waitUntil(() -> top(main) instanceof PendingCompleteSubjectFragment);
+        answer(continuePending(main, CreateScreeningFragment.class).getViewDataBinding(), "Fever", "No");
+        assertEquals(1, tab(main, 2).getAdapter().getItemCount());
         assertEquals("This case is ineligible.", ShadowToast.getTextOfLatestToast());
         assertEquals("0", rows("SELECT is_ineligible FROM subject_status_list_table").get(0).get("is_ineligible"));
-        assertEquals(1, tab(main, 2).getAdapter().getItemCount());
     }
 
-    private static int countEdits(android.view.View root) {
-        return edits(root).size();
-    }
-
-    private static List<EditText> edits(android.view.View root) {
+    private static List<EditText> edits(View root) {
         List<EditText> found = new java.util.ArrayList<>();
         if (root instanceof EditText) found.add((EditText) root);
         if (root instanceof android.view.ViewGroup) {

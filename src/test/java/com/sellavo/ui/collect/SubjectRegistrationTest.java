@@ -50,19 +50,20 @@ public class SubjectRegistrationTest {
         return form.getViewDataBinding();
     }
 
-    private void submitted() {
-        waitUntil(() -> top(main) instanceof com.sellavo.ui.fragment.pending_complete.PendingCompleteSubjectFragment);
+    /** Answers the whole form; Phone is skipped when Consent is No. */
+    private void fill(String name, String consent) {
+        LayoutQuestionWiseBinding screen = open();
+        answer(screen, "Name", name);
+        answer(screen, "Consent", consent);
+        if (consent.equals("Yes")) answer(screen, "Phone", "98765");
+        answer(screen, "Age", "7");
     }
 
     @Test
     public void registersSubjectAndListsItAsCompleted() throws Exception {
-        LayoutQuestionWiseBinding screen = open();
-        answer(screen, "Name", "Meera");
-        answer(screen, "Consent", "Yes");
-        answer(screen, "Phone", "98765");
-        answer(screen, "Age", "7");
-        submitted();
+        fill("Meera", "Yes");
 
+        assertEquals(1, tab(main, 1).getAdapter().getItemCount());
         assertEquals("Case completed.", ShadowToast.getTextOfLatestToast());
         List<Map<String, String>> status = rows("SELECT * FROM subject_status_list_table");
         assertEquals(1, status.size());
@@ -88,12 +89,9 @@ public class SubjectRegistrationTest {
 
     @Test
     public void skipRuleSkipsPhoneAndIneligibilityRuleMarksSubjectIneligible() throws Exception {
-        LayoutQuestionWiseBinding screen = open();
-        answer(screen, "Name", "Ravi");
-        answer(screen, "Consent", "No");
-        answer(screen, "Age", "5");
-        submitted();
+        fill("Ravi", "No");
 
+        assertEquals(1, tab(main, 2).getAdapter().getItemCount());
         assertEquals("This case is ineligible.", ShadowToast.getTextOfLatestToast());
         Map<String, String> status = rows("SELECT * FROM subject_status_list_table").get(0);
         assertEquals("0", status.get("is_ineligible"));
@@ -102,12 +100,25 @@ public class SubjectRegistrationTest {
     }
 
     @Test
+    public void ineligibilityRuleInKeepsSubjectEligible() throws Exception {
+        openFormList(main);
+        ineligibleRule(main, 0, "Yes", true);
+        backToSubjects(main);
+        assertEquals("1", rows("SELECT in_out FROM ineligible_setting_table WHERE response_key=1").get(0).get("in_out"));
+
+        fill("Meera", "Yes");
+
+        assertEquals(1, tab(main, 1).getAdapter().getItemCount());
+        assertEquals("1", rows("SELECT is_ineligible FROM subject_status_list_table").get(0).get("is_ineligible"));
+    }
+
+    @Test
     public void backLeavesRegistrationAndRemovesItsAnswers() throws Exception {
         LayoutQuestionWiseBinding screen = open();
         answer(screen, "Name", "Meera");
         waitUntil(() -> screen.tvQuestionTitle.getText().toString().equals("Consent"));
         main.onBackPressed();
-        waitUntil(() -> !(top(main) instanceof CreateSubjectFormFragment));
+        assertEquals(0, tab(main, 0).getAdapter().getItemCount());
 
         waitUntil(() -> {
             try {
