@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.text.Html;
 import android.util.Log;
@@ -17,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import com.sellavo.MainApplication;
 import com.sellavo.R;
@@ -79,8 +81,8 @@ public class VideoView {
                     // create new Intent
                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
 
-                    // The output file is built anew on each tap. This class does not record it, so
-                    // the answer comes from MainApplication's video path.
+                    // The output file is built anew on each tap and recorded as MainApplication's
+                    // video path, which is the answer.
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, getOutputMediaFileUri(questionareModel));  // set the video file name
                     // A quality extra of 1 asks the camera app for high quality, where 0 means
                     // low.
@@ -135,7 +137,11 @@ public class VideoView {
     }
 
     private Uri getOutputMediaFileUri(QuestionareModel questionareModel) {
-        return Uri.fromFile(getOutputMediaFile(questionareModel));
+        File file = getOutputMediaFile(questionareModel);
+        mainApplication.setVideoPath(file.getPath());
+        // From Android 7 a file URI may not leave the app, so the camera gets it through the
+        // provider, as for pictures.
+        return Build.VERSION.SDK_INT < 24 ? Uri.fromFile(file) : FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
     }
 
 

@@ -3,21 +3,31 @@ package com.sellavo.ui.collect;
 import static com.sellavo.AppTestSupport.waitUntil;
 import static com.sellavo.ui.collect.CollectSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import com.sellavo.AppTestSupport;
 import com.sellavo.R;
 import com.sellavo.databinding.LayoutQuestionWiseBinding;
 import com.sellavo.standin.PlacesStandInServer;
+import com.sellavo.ui.fragment.createscreening.CreateScreeningFragment;
+import com.sellavo.ui.fragment.creategeneral.CreateGeneralFormFragment;
+import com.sellavo.ui.fragment.listgeneralform.GeneralFormListFragment;
 import com.sellavo.ui.fragment.pending_complete.PendingCompleteSubjectFragment;
 import com.sellavo.ui.main.MainActivity;
 import com.sellavo.util.CommonUtils;
+import com.sellavo.util.FilePathUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,11 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
 
-/** An address found through the Places service (its stand-in here) and a picked file reach their questions. */
+/** Media answers (camera, gallery, file, video, audio, signature) and an address found through the Places service reach their questions. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaAndAddressTest {
 
@@ -40,6 +52,12 @@ public class MediaAndAddressTest {
     public void setUp() throws Exception {
         AppTestSupport.resetDatabase();
         places = new PlacesStandInServer();
+        // FileProvider keeps the storage paths of the first test that used it; each test has its own.
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
     }
 
     @After
@@ -73,8 +91,7 @@ public class MediaAndAddressTest {
         screen.llAnswer.findViewById(R.id.btnImport).performClick();
         ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(201, chooser.requestCode);
-        File picked = new File(RuntimeEnvironment.getApplication().getFilesDir(), "report.pdf");
-        picked.createNewFile();
+        File picked = file("report.pdf", "pdf");
         shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         screen.tvNext.performClick();
         waitUntil(() -> top(main) instanceof PendingCompleteSubjectFragment);
@@ -83,5 +100,133 @@ public class MediaAndAddressTest {
                 rows("SELECT question_answer FROM subject_table WHERE question_name='Address'").get(0).get("question_answer"));
         assertEquals(picked.getAbsolutePath(),
                 rows("SELECT question_answer FROM subject_table WHERE question_name='Document'").get(0).get("question_answer"));
+    }
+
+    @Test
+    public void picturesFromCameraAndGalleryAreSaved() throws Exception {
+        MainActivity main = stakeholder(false);
+        openFormList(main);
+        newForm(main, "Enrol", "Subject Form", "Question Wise", "Photo", "Image", true);
+        addQuestion(main, 0, "Scan", "Image", true);
+        backToSubjects(main);
+        LayoutQuestionWiseBinding screen = register(main).getViewDataBinding();
+
+        // The camera writes to the file it is handed and returns no data.
+        ShadowActivity.IntentForResult camera = choosePicture(main, screen, "Photo", R.id.tvCamera);
+        assertEquals(1, camera.requestCode);
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        screen.tvNext.performClick();
+
+        ShadowActivity.IntentForResult gallery = choosePicture(main, screen, "Scan", R.id.tvGallery);
+        assertEquals(2, gallery.requestCode);
+        shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("scan.jpg", "jpeg"))));
+        screen.tvNext.performClick();
+        tab(main, 0);
+
+        String photo = saved("subject_table", "Photo");
+        assertEquals(FilePathUtils.getPath(3) + "/" + output.getLastPathSegment(), photo);
+        String scan = saved("subject_table", "Scan");
+        assertTrue(scan.startsWith(FilePathUtils.getPath(3) + "/picture_"));
+        assertEquals("jpeg", new String(java.nio.file.Files.readAllBytes(new File(scan).toPath())));
+    }
+
+    @Test
+    public void videoAudioAndSignatureAreSaved() throws Exception {
+        MainActivity main = stakeholder(false);
+        openFormList(main);
+        newForm(main, "Enrol", "Subject Form", "Question Wise", "Clip", "Video", true);
+        addQuestion(main, 0, "Voice", "Audio", true);
+        addQuestion(main, 0, "Sign", "Signature", true);
+        backToSubjects(main);
+        LayoutQuestionWiseBinding screen = register(main).getViewDataBinding();
+
+        String clip = recordVideo(main, screen, "Clip");
+        screen.tvNext.performClick();
+
+        waitUntil(() -> screen.tvQuestionTitle.getText().toString().equals("Voice"));
+        screen.llAnswer.findViewById(R.id.tv_start).performClick();
+        screen.llAnswer.findViewById(R.id.tv_stop).performClick();
+        assertEquals("Audio recorded successfully", ShadowToast.getTextOfLatestToast());
+        screen.tvNext.performClick();
+
+        waitUntil(() -> screen.tvQuestionTitle.getText().toString().equals("Sign"));
+        View pad = screen.llAnswer.findViewById(R.id.spSignatureView);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return pad.getWidth() > 0;
+        });
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 120, 60, 0));
+        screen.llAnswer.findViewById(R.id.btnDone).performClick();
+        assertEquals("Signature saved into the Gallery", ShadowToast.getTextOfLatestToast());
+        screen.tvNext.performClick();
+        tab(main, 0);
+
+        assertEquals(clip, saved("subject_table", "Clip"));
+        String voice = saved("subject_table", "Voice");
+        assertTrue(voice, voice.startsWith(FilePathUtils.getPath(1) + "/recording_") && voice.endsWith(".3gp"));
+        assertTrue(new File(saved("subject_table", "Sign")).length() > 0);
+    }
+
+    /** MainActivity hands picker results on to the screening and general form screens. */
+    @Test
+    public void screeningAndGeneralFormsReceivePickerResults() throws Exception {
+        MainActivity main = stakeholder(false);
+        openFormList(main);
+        newForm(main, "Enrol", "Subject Form", "Question Wise", "Name", "Text", true);
+        newForm(main, "Screen", "Screening Form", "Question Wise", "Scan", "Image", true);
+        newForm(main, "Visit", "General Form", "Question Wise", "Document", "File", true);
+        backToSubjects(main);
+        answer(register(main).getViewDataBinding(), "Name", "Meera");
+
+        LayoutQuestionWiseBinding screening = continuePending(main, CreateScreeningFragment.class).getViewDataBinding();
+        ShadowActivity.IntentForResult gallery = choosePicture(main, screening, "Scan", R.id.tvGallery);
+        shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("scan.jpg", "jpeg"))));
+        screening.tvNext.performClick();
+
+        tapRow(list(continuePending(main, GeneralFormListFragment.class)), 0);
+        LayoutQuestionWiseBinding visit = waitTop(main, CreateGeneralFormFragment.class).getViewDataBinding();
+        waitUntil(() -> visit.tvQuestionTitle.getText().toString().equals("Document"));
+        visit.llAnswer.findViewById(R.id.btnImport).performClick();
+        File picked = file("report.pdf", "pdf");
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        visit.tvNext.performClick();
+        assertEquals(1, tab(main, 1).getAdapter().getItemCount());
+
+        assertTrue(saved("screening_form_table", "Scan").startsWith(FilePathUtils.getPath(3) + "/picture_"));
+        assertEquals(picked.getAbsolutePath(), saved("general_form_table", "Document"));
+    }
+
+    private static String saved(String table, String question) throws Exception {
+        return rows("SELECT question_answer FROM " + table + " WHERE question_name=?", question).get(0).get("question_answer");
+    }
+
+    private static File file(String name, String content) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        java.nio.file.Files.write(file.toPath(), content.getBytes());
+        return file;
+    }
+
+    /** Taps the picture question shown and chooses camera or gallery in its dialog. */
+    private static ShadowActivity.IntentForResult choosePicture(MainActivity main, LayoutQuestionWiseBinding screen, String title, int option) {
+        waitUntil(() -> screen.tvQuestionTitle.getText().toString().equals(title) && screen.llAnswer.getChildCount() > 0);
+        screen.llAnswer.findViewById(R.id.textView).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        return shadowOf(main).getNextStartedActivityForResult();
+    }
+
+    /** Starts the video question's recording; the camera records into the file it is handed. Returns that file's path. */
+    private static String recordVideo(MainActivity main, LayoutQuestionWiseBinding screen, String title) {
+        waitUntil(() -> screen.tvQuestionTitle.getText().toString().equals(title) && screen.llAnswer.getChildCount() > 0);
+        screen.llAnswer.findViewById(R.id.btnStart).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(200, camera.requestCode);
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(output));
+        return FilePathUtils.getPath(2) + "/" + output.getLastPathSegment();
     }
 }
