@@ -5,21 +5,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.sellavo.databinding.ActivityLoginBinding;
 import com.sellavo.databinding.ActivitySignUpBinding;
 import com.sellavo.ui.login.LoginActivity;
+import com.sellavo.ui.projectselection.ProjectSelectionActivity;
 import com.sellavo.ui.signup.SignUpActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.sellavo.database.RoomDatabase;
+import com.sellavo.util.AppConstants;
+import com.sellavo.util.CommonUtils;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -63,6 +71,34 @@ public final class AppTestSupport {
         RoomDatabase database = (RoomDatabase) field.get(null);
         if (database != null) database.close();
         field.set(null, null);
+    }
+
+    public static RoomDatabase db() {
+        return RoomDatabase.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** The id of the user logged in. */
+    public static String userId() {
+        return CommonUtils.getStringPreference(RuntimeEnvironment.getApplication(), AppConstants.USER_ID);
+    }
+
+    /** Reads the rows of a query on the app's database, off the main thread: column name to text. */
+    public static List<Map<String, String>> rows(String sql, Object... args) throws Exception {
+        return offMain(() -> {
+            List<Map<String, String>> rows = new ArrayList<>();
+            try (Cursor c = db().getOpenHelper().getReadableDatabase().query(sql, args)) {
+                while (c.moveToNext()) {
+                    Map<String, String> row = new HashMap<>();
+                    for (int i = 0; i < c.getColumnCount(); i++) row.put(c.getColumnName(i), c.getString(i));
+                    rows.add(row);
+                }
+            }
+            return rows;
+        });
+    }
+
+    public static int count(String sql, Object... args) throws Exception {
+        return rows(sql, args).size();
     }
 
     /** Starts the manifest's launcher activity as the home screen would. */
@@ -130,11 +166,11 @@ public final class AppTestSupport {
     }
 
     /** A fresh install: signs up a user, logs in and returns the project selection screen. */
-    public static Activity startLoggedIn() throws Exception {
+    public static ProjectSelectionActivity startLoggedIn() throws Exception {
         LoginActivity login = (LoginActivity) passSplash();
         LoginActivity again = signUp(login, "asha@example.org", "secret1");
         logIn(again, "asha@example.org", "secret1");
         waitUntil(again::isFinishing);
-        return follow(again);
+        return (ProjectSelectionActivity) follow(again);
     }
 }

@@ -1,24 +1,21 @@
 package com.sellavo;
 
-import static com.sellavo.AppTestSupport.follow;
+import static com.sellavo.AppTestSupport.db;
 import static com.sellavo.AppTestSupport.offMain;
+import static com.sellavo.AppTestSupport.userId;
 import static com.sellavo.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.sellavo.database.FormTable;
 import com.sellavo.database.GeneralAnalysisTable;
-import com.sellavo.database.RoomDatabase;
 import com.sellavo.database.ScreeningAnalysisTable;
 import com.sellavo.database.StakeholderTable;
 import com.sellavo.database.SubjectAnalysisTable;
-import com.sellavo.databinding.ActivityProjectSelectionBinding;
 import com.sellavo.databinding.FragmentBarGraphBinding;
 import com.sellavo.presenter.SuccessfullCallBackInterface;
 import com.sellavo.repository.FormRepository;
@@ -26,10 +23,10 @@ import com.sellavo.repository.GeneralAnalysisRepository;
 import com.sellavo.repository.ScreeningAnalysisRepository;
 import com.sellavo.repository.StakeholderRepository;
 import com.sellavo.repository.SubjectAnalysisRepository;
+import com.sellavo.ui.Screens;
 import com.sellavo.ui.base.BaseFragment;
 import com.sellavo.ui.fragment.graphanalysis.BarGraphAnalysisFragment;
 import com.sellavo.ui.main.MainActivity;
-import com.sellavo.ui.projectselection.ProjectSelectionActivity;
 import com.sellavo.util.CommonUtils;
 
 import org.junit.After;
@@ -51,7 +48,6 @@ import java.util.TreeMap;
 public class BarGraphAnalysisTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private String userId;
 
     @Before
     @After
@@ -61,10 +57,7 @@ public class BarGraphAnalysisTest {
 
     @Test
     public void chartHasOneBarPerFormWithCasesCountedForTheStakeholder() throws Exception {
-        ProjectSelectionActivity selection = (ProjectSelectionActivity) AppTestSupport.startLoggedIn();
-        ((ActivityProjectSelectionBinding) selection.getViewDataBinding()).tvStructuralProj.performClick();
-        MainActivity main = (MainActivity) follow(selection);
-        userId = CommonUtils.getStringPreference(context, "user_id");
+        MainActivity main = Screens.structured(AppTestSupport.startLoggedIn());
         StakeholderTable stakeholder = saveStakeholder();
         // A form without cases gets no bar; bars stand at their form's place in the list.
         saveForm(stakeholder, "Follow-up", "General Form");
@@ -79,7 +72,7 @@ public class BarGraphAnalysisTest {
         // The app's AsyncTasks run one after another, so the chart's queries follow the saves.
         CommonUtils.loadFragment(main, BarGraphAnalysisFragment.newInstance(stakeholder),
                 BarGraphAnalysisFragment.class.getSimpleName(), R.id.container, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         BaseFragment<?, ?> chart = (BaseFragment<?, ?>) main.getSupportFragmentManager()
                 .findFragmentByTag(BarGraphAnalysisFragment.class.getSimpleName());
         waitUntil(() -> bars(chart).size() == 3);
@@ -105,7 +98,7 @@ public class BarGraphAnalysisTest {
 
     private StakeholderTable saveStakeholder() throws Exception {
         StakeholderTable table = new StakeholderTable();
-        table.setUserId(userId);
+        table.setUserId(userId());
         table.setProjectId(1);
         table.setActivityId(1);
         table.setStakeholderName("Village A");
@@ -113,12 +106,12 @@ public class BarGraphAnalysisTest {
         Saved saved = new Saved();
         new StakeholderRepository(context, saved).saveStakeholder(table);
         waitUntil(() -> saved.done);
-        return offMain(() -> RoomDatabase.getInstance(context).stakeholderDao().getAllStakeholders(userId, 1, 1).get(0));
+        return offMain(() -> db().stakeholderDao().getAllStakeholders(userId(), 1, 1).get(0));
     }
 
     private FormTable saveForm(StakeholderTable stakeholder, String name, String type) throws Exception {
         FormTable form = new FormTable();
-        form.setUserId(userId);
+        form.setUserId(userId());
         form.setProjectId(stakeholder.getProjectId());
         form.setActivityId(stakeholder.getActivityId());
         form.setStakeholderId(stakeholder.getStakeholderId());
@@ -127,28 +120,28 @@ public class BarGraphAnalysisTest {
         Saved saved = new Saved();
         new FormRepository(context, saved).saveForm(form);
         waitUntil(() -> saved.done);
-        List<FormTable> forms = offMain(() -> RoomDatabase.getInstance(context).formDao()
-                .getAllForms(userId, stakeholder.getProjectId(), stakeholder.getActivityId(), stakeholder.getStakeholderId()));
+        List<FormTable> forms = offMain(() -> db().formDao()
+                .getAllForms(userId(), stakeholder.getProjectId(), stakeholder.getActivityId(), stakeholder.getStakeholderId()));
         return forms.get(forms.size() - 1);
     }
 
     private SubjectAnalysisTable subjectCase(int stakeholderId) {
         SubjectAnalysisTable row = new SubjectAnalysisTable();
-        row.setUserId(userId);
+        row.setUserId(userId());
         row.setStackeholderId(stakeholderId);
         return row;
     }
 
     private ScreeningAnalysisTable screeningCase(StakeholderTable stakeholder) {
         ScreeningAnalysisTable row = new ScreeningAnalysisTable();
-        row.setUserId(userId);
+        row.setUserId(userId());
         row.setStackeholderId(stakeholder.getStakeholderId());
         return row;
     }
 
     private GeneralAnalysisTable generalCase(StakeholderTable stakeholder, FormTable form) {
         GeneralAnalysisTable row = new GeneralAnalysisTable();
-        row.setUserId(userId);
+        row.setUserId(userId());
         row.setStackeholderId(stakeholder.getStakeholderId());
         row.setFormId(form.getFormId());
         return row;

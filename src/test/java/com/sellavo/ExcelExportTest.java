@@ -1,7 +1,5 @@
 package com.sellavo;
 
-import static com.sellavo.AppTestSupport.follow;
-import static com.sellavo.AppTestSupport.type;
 import static com.sellavo.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -13,14 +11,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 
-import com.sellavo.databinding.ActivityProjectSelectionBinding;
-import com.sellavo.databinding.FragmentCreateProjectBinding;
 import com.sellavo.databinding.MainActivityBinding;
-import com.sellavo.ui.fragment.createproject.CreateProjectFragment;
+import com.sellavo.ui.FormDesignSteps;
+import com.sellavo.ui.Screens;
 import com.sellavo.ui.main.MainActivity;
-import com.sellavo.ui.projectselection.ProjectSelectionActivity;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -58,11 +53,10 @@ public class ExcelExportTest {
 
     @Test
     public void entirelyAndPartiallyWriteTheTablesWithTheirRowsAndShowThePathOffline() throws Exception {
-        ProjectSelectionActivity selection = (ProjectSelectionActivity) AppTestSupport.startLoggedIn();
-        ((ActivityProjectSelectionBinding) selection.getViewDataBinding()).tvStructuralProj.performClick();
-        main = (MainActivity) follow(selection);
+        main = Screens.structured(AppTestSupport.startLoggedIn());
         binding = main.getViewDataBinding();
-        createProject("Nutrition survey");
+        FormDesignSteps.submitProject(main, "Nutrition survey");
+        waitUntil(() -> main.getString(R.string.successfully_saved).equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
@@ -95,7 +89,7 @@ public class ExcelExportTest {
         AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         question.getButton(choice).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertTrue(message, message.startsWith(PATH_PREFIX));
         try (FileInputStream in = new FileInputStream(message.substring(PATH_PREFIX.length()))) {
@@ -114,24 +108,5 @@ public class ExcelExportTest {
             values.add(sheet.getRow(row).getCell(index).getStringCellValue());
         }
         return values;
-    }
-
-    /** Fills in and submits the create-project screen opened by the project list's "new" button. */
-    private void createProject(String name) {
-        binding.flNew.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        CreateProjectFragment screen = (CreateProjectFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(CreateProjectFragment.class.getSimpleName());
-        FragmentCreateProjectBinding form = screen.getViewDataBinding();
-        type(form.etProjectName, name);
-        type(form.etProjectCode, "NS1");
-        form.spProjectType.setSelection(1);
-        type(form.etProjectPi, "Dr Mehta");
-        type(form.etFoundedBy, "Trust");
-        form.tvStartDate.setText("01-01-2024");
-        form.tvEndDate.setText("31-12-2024");
-        shadowOf(Looper.getMainLooper()).idle();
-        form.btnSubmit.performClick();
-        waitUntil(() -> main.getString(R.string.successfully_saved).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

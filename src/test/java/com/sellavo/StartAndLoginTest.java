@@ -82,7 +82,7 @@ public class StartAndLoginTest {
 
     @Test
     public void projectSelectionOpensTheProjectListAndTheQuickCaseList() throws Exception {
-        ProjectSelectionActivity selection = (ProjectSelectionActivity) AppTestSupport.startLoggedIn();
+        ProjectSelectionActivity selection = AppTestSupport.startLoggedIn();
         ActivityProjectSelectionBinding binding = selection.getViewDataBinding();
         binding.tvStructuralProj.performClick();
         assertTrue(follow(selection) instanceof MainActivity);
@@ -92,7 +92,7 @@ public class StartAndLoginTest {
 
     @Test
     public void logoutFromTheProjectListReturnsToLogin() throws Exception {
-        ProjectSelectionActivity selection = (ProjectSelectionActivity) AppTestSupport.startLoggedIn();
+        ProjectSelectionActivity selection = AppTestSupport.startLoggedIn();
         ((ActivityProjectSelectionBinding) selection.getViewDataBinding()).tvStructuralProj.performClick();
         MainActivity main = (MainActivity) follow(selection);
         ((MainActivityBinding) main.getViewDataBinding()).llHeader.ivRight.performClick();

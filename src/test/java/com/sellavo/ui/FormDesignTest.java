@@ -2,15 +2,20 @@ package com.sellavo.ui;
 
 import static com.sellavo.AppTestSupport.type;
 import static com.sellavo.AppTestSupport.waitUntil;
-import static com.sellavo.ui.FormDesignSteps.answer;
-import static com.sellavo.ui.FormDesignSteps.choose;
-import static com.sellavo.ui.FormDesignSteps.clickRow;
-import static com.sellavo.ui.FormDesignSteps.dialogBinding;
 import static com.sellavo.ui.FormDesignSteps.forms;
 import static com.sellavo.ui.FormDesignSteps.hasColumn;
-import static com.sellavo.ui.FormDesignSteps.listOf;
 import static com.sellavo.ui.FormDesignSteps.options;
 import static com.sellavo.ui.FormDesignSteps.questions;
+import static com.sellavo.ui.Screens.answerDialog;
+import static com.sellavo.ui.Screens.binding;
+import static com.sellavo.ui.Screens.choose;
+import static com.sellavo.ui.Screens.clickRow;
+import static com.sellavo.ui.Screens.dialogBinding;
+import static com.sellavo.ui.Screens.header;
+import static com.sellavo.ui.Screens.idle;
+import static com.sellavo.ui.Screens.list;
+import static com.sellavo.ui.Screens.row;
+import static com.sellavo.ui.Screens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,31 +55,31 @@ public class FormDesignTest {
         AppTestSupport.resetDatabase();
     }
 
-    private static String rowText(ListFormFragment list, int pos) {
-        return ((TextView) FormDesignSteps.row(listOf(list), pos).findViewById(R.id.tv_project)).getText().toString();
+    private static String rowText(ListFormFragment screen, int pos) {
+        return ((TextView) row(list(screen), pos).findViewById(R.id.tv_project)).getText().toString();
     }
 
     @Test
     public void formListShowsTheStakeholderAndItsForms() throws Exception {
         FormDesignSteps steps = FormDesignSteps.atFormList();
-        steps.createForm("Subject Form", "Intake", "intake", "Sex", "sex", "Radio", true, "1=Male", "2=Female");
+        steps.createForm("Subject Form", "Question Wise", "Intake", "Sex", "Radio", true, "1=Male", "2=Female");
 
-        ListFormFragment list = steps.reopenFormList();
-        assertEquals("Form List", steps.main.mBinding.llHeader.tvHeader.getText().toString());
-        assertTrue(FormDesignSteps.<FragmentListBinding>binding(list).tvDetails.getText().toString()
+        ListFormFragment screen = steps.reopenFormList();
+        assertEquals("Form List", header(steps.main));
+        assertTrue(Screens.<FragmentListBinding>binding(screen).tvDetails.getText().toString()
                 .contains("Stakeholder Name: School A"));
-        waitUntil(() -> FormDesignSteps.row(listOf(list), 0) != null);
-        assertEquals(1, listOf(list).getAdapter().getItemCount());
-        assertTrue(rowText(list, 0).endsWith("Form Name: Intake\nForm Type: Subject Form"));
+        waitUntil(() -> row(list(screen), 0) != null);
+        assertEquals(1, list(screen).getAdapter().getItemCount());
+        assertTrue(rowText(screen, 0).endsWith("Form Name: Intake\nForm Type: Subject Form"));
     }
 
     @Test
     public void createFormStoresFormQuestionOptionsAndSubjectAnalysisColumn() throws Exception {
         FormDesignSteps steps = FormDesignSteps.atFormList();
-        steps.createForm("Subject Form", "Intake", "intake", "Sex", "sex", "Radio", true, "1=Male", "2=Female");
+        steps.createForm("Subject Form", "Question Wise", "Intake", "Sex", "Radio", true, "1=Male", "2=Female");
 
         assertEquals("Successfully saved.", ShadowToast.getTextOfLatestToast());
-        assertEquals("Form List", steps.main.mBinding.llHeader.tvHeader.getText().toString());
+        assertEquals("Form List", header(steps.main));
         FormTable form = forms().get(0);
         assertEquals("Intake|intake|Subject Form|Question Wise|School A", form.getFormName() + "|" + form.getFormKey()
                 + "|" + form.getFormType() + "|" + form.getQuestionBasedOn() + "|" + form.getStakeholderName());
@@ -92,8 +97,8 @@ public class FormDesignTest {
     @Test
     public void screeningAndGeneralFormsAddTheColumnToTheirOwnAnalysisTable() throws Exception {
         FormDesignSteps steps = FormDesignSteps.atFormList();
-        steps.createForm("Screening Form", "Screen", "screen", "Village", "village", "Dropdown", false, "1=North", "2=South");
-        steps.createForm("General Form", "Visit", "visit", "Notes", "notes", "Text", false);
+        steps.createForm("Screening Form", "Question Wise", "Screen", "Village", "Dropdown", false, "1=North", "2=South");
+        steps.createForm("General Form", "Question Wise", "Visit", "Notes", "Text", false);
 
         List<FormTable> forms = forms();
         QuestionareTable village = questions(forms.get(0)).get(0);
@@ -109,10 +114,10 @@ public class FormDesignTest {
     @Test
     public void aSecondSubjectOrScreeningFormForTheStakeholderIsRefused() throws Exception {
         FormDesignSteps steps = FormDesignSteps.atFormList();
-        steps.createForm("Subject Form", "Intake", "intake", "Sex", "sex", "Radio", true, "1=Male", "2=Female");
-        steps.createForm("Screening Form", "Screen", "screen", "Age", "age", "Integer", true);
+        steps.createForm("Subject Form", "Question Wise", "Intake", "Sex", "Radio", true, "1=Male", "2=Female");
+        steps.createForm("Screening Form", "Question Wise", "Screen", "Age", "Integer", true);
 
-        CreateNewFormFragmentBinding again = steps.fillForm("Subject Form", "Intake 2", "intake2", "Name", "name", "Text", false);
+        CreateNewFormFragmentBinding again = steps.fillForm("Subject Form", "Question Wise", "Intake 2", "Name", "Text", false);
         again.btnSubmit.performClick();
         waitUntil(() -> "A subject form already exists for this stakeholder.".equals(ShadowToast.getTextOfLatestToast()));
         choose(again.spFormType, "Screening Form");
@@ -120,7 +125,7 @@ public class FormDesignTest {
         again.btnSubmit.performClick();
         waitUntil(() -> "A screening form already exists for this stakeholder.".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertTrue(steps.topFragment() instanceof CreateNewFormFragment);
+        assertTrue(top(steps.main) instanceof CreateNewFormFragment);
         assertEquals(2, forms().size());
     }
 
@@ -128,7 +133,7 @@ public class FormDesignTest {
     public void createFormRefusesEachEmptyRequiredFieldAndStoresNothing() throws Exception {
         FormDesignSteps steps = FormDesignSteps.atFormList();
         steps.clickNew();
-        CreateNewFormFragmentBinding form = FormDesignSteps.binding(steps.top(CreateNewFormFragment.class));
+        CreateNewFormFragmentBinding form = binding(top(steps.main, CreateNewFormFragment.class));
         Runnable[] fill = {
                 () -> type(form.etFormName, "Intake"),
                 () -> type(form.etFormKey, "intake"),
@@ -142,22 +147,22 @@ public class FormDesignTest {
                 "*Please enter question key.", "*Please select question type."};
         for (int i = 0; i < messages.length; i++) {
             form.btnSubmit.performClick();
-            FormDesignSteps.idle();
+            idle();
             assertEquals(messages[i], ShadowToast.getTextOfLatestToast());
             if (i < fill.length) fill[i].run();
         }
 
-        assertTrue(steps.topFragment() instanceof CreateNewFormFragment);
+        assertTrue(top(steps.main) instanceof CreateNewFormFragment);
         assertTrue(forms().isEmpty());
     }
 
     /** Creates a form, reopens the list and confirms the edit icon's question; returns the edit dialog. */
     private static FragmentEditFormBinding openRenameDialog(FormDesignSteps steps) throws Exception {
-        steps.createForm("General Form", "Visit", "visit", "Notes", "notes", "Text", false);
-        clickRow(listOf(steps.reopenFormList()), 0, R.id.iv_edit);
+        steps.createForm("General Form", "Question Wise", "Visit", "Notes", "Text", false);
+        clickRow(list(steps.reopenFormList()), 0, R.id.iv_edit);
         assertEquals("Are you sure you want to edit this?",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        answer(DialogInterface.BUTTON_POSITIVE);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
         return dialogBinding();
     }
 
@@ -174,8 +179,8 @@ public class FormDesignTest {
 
         FormTable form = forms().get(0);
         assertEquals("Home visit|home_visit", form.getFormName() + "|" + form.getFormKey());
-        ListFormFragment list = steps.top(ListFormFragment.class);
-        waitUntil(() -> rowText(list, 0).contains("Form Name: Home visit"));
+        ListFormFragment screen = top(steps.main, ListFormFragment.class);
+        waitUntil(() -> rowText(screen, 0).contains("Form Name: Home visit"));
     }
 
     @Test
@@ -191,7 +196,7 @@ public class FormDesignTest {
         edit.btnSubmit.performClick();
         assertEquals("*Please enter form key.", ShadowToast.getTextOfLatestToast());
 
-        FormDesignSteps.idle();
+        idle();
         assertEquals("Visit|visit", forms().get(0).getFormName() + "|" + forms().get(0).getFormKey());
     }
 }

@@ -1,33 +1,22 @@
 package com.sellavo.ui;
 
+import static com.sellavo.AppTestSupport.db;
 import static com.sellavo.AppTestSupport.offMain;
+import static com.sellavo.AppTestSupport.userId;
 import static com.sellavo.AppTestSupport.waitUntil;
-import static com.sellavo.ui.FormDesignSteps.answer;
-import static com.sellavo.ui.FormDesignSteps.clickRow;
-import static com.sellavo.ui.FormDesignSteps.db;
-import static com.sellavo.ui.FormDesignSteps.dialogBinding;
 import static com.sellavo.ui.FormDesignSteps.forms;
-import static com.sellavo.ui.FormDesignSteps.listOf;
 import static com.sellavo.ui.FormDesignSteps.questions;
-import static com.sellavo.ui.FormDesignSteps.userId;
+import static com.sellavo.ui.Screens.list;
+import static com.sellavo.ui.Screens.top;
 import static org.junit.Assert.assertEquals;
-
-import android.content.DialogInterface;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellavo.AppTestSupport;
-import com.sellavo.R;
 import com.sellavo.database.FormTable;
 import com.sellavo.database.IneligibleSettingTable;
 import com.sellavo.database.QuestionFieldSkipTable;
 import com.sellavo.database.QuestionareTable;
-import com.sellavo.databinding.FragmentQuestionareListBinding;
-import com.sellavo.databinding.LayoutIneligibleBinding;
-import com.sellavo.databinding.LayoutSkipQuestionBinding;
-import com.sellavo.ui.fragment.listForm.ListFormFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,34 +40,21 @@ public class FormRulesTest {
     /** A subject form whose first question "Sex" is a radio (1 Male, 2 Female); returns the reopened list. */
     private static FormDesignSteps subjectForm() throws Exception {
         FormDesignSteps steps = FormDesignSteps.atFormList();
-        steps.createForm("Subject Form", "Intake", "intake", "Sex", "sex", "Radio", true, "1=Male", "2=Female");
+        steps.createForm("Subject Form", "Question Wise", "Intake", "Sex", "Radio", true, "1=Male", "2=Female");
         steps.reopenFormList();
         return steps;
-    }
-
-    /** The answer view that the rule dialog builds for the chosen question, once it is there. */
-    private static LinearLayout answers(LinearLayout response) {
-        waitUntil(() -> response.getChildCount() > 0);
-        return (LinearLayout) response.getChildAt(0);
     }
 
     @Test
     public void skipRuleStoresTheQuestionItsAnswerAndTheLaterQuestionsToSkip() throws Exception {
         FormDesignSteps steps = subjectForm();
-        RecyclerView list = FormDesignSteps.<FragmentQuestionareListBinding>binding(steps.openQuestionnaire(0))
-                .recyclerView.rvMain;
-        steps.addQuestion("Age", "age", "Integer", false);
-        steps.addQuestion("Pregnant", "pregnant", "Boolean", false);
+        RecyclerView list = list(steps.openQuestionnaire(0));
+        steps.addQuestion("Age", "Integer", false);
+        steps.addQuestion("Pregnant", "Boolean", false);
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
         steps.back();
 
-        clickRow(listOf(steps.top(ListFormFragment.class)), 0, R.id.iv_skip);
-        answer(DialogInterface.BUTTON_POSITIVE);
-        LayoutSkipQuestionBinding dialog = dialogBinding();
-        answers(dialog.llResponse).getChildAt(0).performClick();
-        waitUntil(() -> FormDesignSteps.row(dialog.llRecycler.rvMain, 1) != null);
-        FormDesignSteps.row(dialog.llRecycler.rvMain, 1).findViewById(R.id.checkBox).performClick();
-        dialog.btnSubmit.performClick();
+        FormDesignSteps.skipRule(list(top(steps.main)), 0, "Male", 1);
         waitUntil(() -> "Successfully saved.".equals(ShadowToast.getTextOfLatestToast()));
 
         FormTable form = forms().get(0);
@@ -95,12 +71,7 @@ public class FormRulesTest {
     public void ineligibilityRuleStoresTheQuestionItsAnswerAndOut() throws Exception {
         FormDesignSteps steps = subjectForm();
 
-        clickRow(listOf(steps.top(ListFormFragment.class)), 0, R.id.iv_skip);
-        answer(DialogInterface.BUTTON_NEGATIVE);
-        LayoutIneligibleBinding dialog = dialogBinding();
-        answers(dialog.llResponse).getChildAt(1).performClick();
-        ((ViewGroup) dialog.rbIn.getParent()).getChildAt(1).performClick();
-        dialog.btnSubmit.performClick();
+        FormDesignSteps.ineligibleRule(list(top(steps.main)), 0, "Female", false);
         waitUntil(() -> "Ineligibility setting saved successfully.".equals(ShadowToast.getTextOfLatestToast()));
 
         FormTable form = forms().get(0);

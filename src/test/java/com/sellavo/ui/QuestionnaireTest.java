@@ -2,15 +2,18 @@ package com.sellavo.ui;
 
 import static com.sellavo.AppTestSupport.type;
 import static com.sellavo.AppTestSupport.waitUntil;
-import static com.sellavo.ui.FormDesignSteps.answer;
-import static com.sellavo.ui.FormDesignSteps.clickRow;
-import static com.sellavo.ui.FormDesignSteps.dialogBinding;
 import static com.sellavo.ui.FormDesignSteps.forms;
 import static com.sellavo.ui.FormDesignSteps.hasColumn;
-import static com.sellavo.ui.FormDesignSteps.idle;
 import static com.sellavo.ui.FormDesignSteps.options;
 import static com.sellavo.ui.FormDesignSteps.questions;
-import static com.sellavo.ui.FormDesignSteps.row;
+import static com.sellavo.ui.Screens.answerDialog;
+import static com.sellavo.ui.Screens.clickRow;
+import static com.sellavo.ui.Screens.dialogBinding;
+import static com.sellavo.ui.Screens.header;
+import static com.sellavo.ui.Screens.idle;
+import static com.sellavo.ui.Screens.list;
+import static com.sellavo.ui.Screens.row;
+import static com.sellavo.ui.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,8 +30,6 @@ import com.sellavo.AppTestSupport;
 import com.sellavo.R;
 import com.sellavo.database.QuestionareTable;
 import com.sellavo.databinding.AddNewQuestionBinding;
-import com.sellavo.databinding.FragmentQuestionareListBinding;
-import com.sellavo.ui.fragment.questionarelist.QuestionareListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,10 +58,10 @@ public class QuestionnaireTest {
     /** A subject form whose first question is the radio "Sex" (1 Male, 2 Female), then the given number questions. */
     private void openQuestionnaire(String... numberQuestions) throws Exception {
         steps = FormDesignSteps.atFormList();
-        steps.createForm("Subject Form", "Intake", "intake", "Sex", "sex", "Radio", true, "1=Male", "2=Female");
+        steps.createForm("Subject Form", "Question Wise", "Intake", "Sex", "Radio", true, "1=Male", "2=Female");
         steps.reopenFormList();
-        list = FormDesignSteps.<FragmentQuestionareListBinding>binding(steps.openQuestionnaire(0)).recyclerView.rvMain;
-        for (String question : numberQuestions) steps.addQuestion(question, question.toLowerCase(), "Integer", false);
+        list = list(steps.openQuestionnaire(0));
+        for (String question : numberQuestions) steps.addQuestion(question, "Integer", false);
         waitUntil(() -> row(list, numberQuestions.length) != null);
     }
 
@@ -75,11 +76,11 @@ public class QuestionnaireTest {
     @Test
     public void questionnaireListsTheQuestionsAndAddsOneWithItsOptions() throws Exception {
         openQuestionnaire();
-        assertEquals("Questionnaire", steps.main.mBinding.llHeader.tvHeader.getText().toString());
+        assertEquals("Questionnaire", header(steps.main));
         assertEquals("Sex", name(0));
         assertEquals(2, ((ViewGroup) row(list, 0).findViewById(R.id.ll_options)).getChildCount());
 
-        steps.addQuestion("Diet", "diet", "Checkbox", true, "1=Veg", "2=Non-veg", "3=Vegan");
+        steps.addQuestion("Diet", "Checkbox", true, "1=Veg", "2=Non-veg", "3=Vegan");
 
         assertEquals("Successfully saved.", ShadowToast.getTextOfLatestToast());
         QuestionareTable diet = stored().get(1);
@@ -114,7 +115,7 @@ public class QuestionnaireTest {
     public void editAQuestionFromItsRowButNotWithAnEmptyNameOrKey() throws Exception {
         openQuestionnaire("Age");
         clickRow(list, 1, R.id.iv_edit);
-        answer(DialogInterface.BUTTON_POSITIVE);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
         AddNewQuestionBinding dialog = dialogBinding();
         assertEquals("Age", dialog.questionLayout.etQuestionName.getText().toString());
         type(dialog.questionLayout.etQuestionKey, "");
@@ -141,7 +142,7 @@ public class QuestionnaireTest {
         openQuestionnaire();
         QuestionareTable sex = stored().get(0);
         clickRow(list, 0, R.id.iv_delete);
-        answer(DialogInterface.BUTTON_POSITIVE);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> "Successfully deleted.".equals(ShadowToast.getTextOfLatestToast()));
 
         assertTrue(stored().isEmpty());
@@ -162,12 +163,12 @@ public class QuestionnaireTest {
         long start = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 5; step++) {
-            idle();
+            settle();
             list.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
                     x, y + distance * step / 5, 0));
         }
         list.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + distance, 0));
-        idle();
+        settle();
     }
 
     /** The stored questions' names in their stored order. */
@@ -194,7 +195,7 @@ public class QuestionnaireTest {
         assertTrue(questions.get(0).getOrderId() < questions.get(1).getOrderId()
                 && questions.get(1).getOrderId() < questions.get(2).getOrderId());
         steps.back();
-        list = FormDesignSteps.<FragmentQuestionareListBinding>binding(steps.openQuestionnaire(0)).recyclerView.rvMain;
+        list = list(steps.openQuestionnaire(0));
         waitUntil(() -> row(list, 2) != null);
         assertEquals("Age Weight Sex", name(0) + " " + name(1) + " " + name(2));
     }

@@ -1,24 +1,26 @@
 package com.sellavo.ui;
 
+import static com.sellavo.AppTestSupport.startLoggedIn;
 import static com.sellavo.AppTestSupport.type;
 import static com.sellavo.AppTestSupport.waitUntil;
-import static com.sellavo.ui.StructuredScreens.click;
-import static com.sellavo.ui.StructuredScreens.confirm;
+import static com.sellavo.ui.Screens.answerDialog;
+import static com.sellavo.ui.Screens.binding;
+import static com.sellavo.ui.Screens.click;
+import static com.sellavo.ui.Screens.header;
+import static com.sellavo.ui.Screens.itemCount;
+import static com.sellavo.ui.Screens.structured;
+import static com.sellavo.ui.Screens.top;
 import static com.sellavo.ui.StructuredScreens.deeds;
-import static com.sellavo.ui.StructuredScreens.header;
-import static com.sellavo.ui.StructuredScreens.loggedIn;
 import static com.sellavo.ui.StructuredScreens.openFirstRow;
-import static com.sellavo.ui.StructuredScreens.openProjects;
-import static com.sellavo.ui.StructuredScreens.row;
-import static com.sellavo.ui.StructuredScreens.rows;
-import static com.sellavo.ui.StructuredScreens.screen;
+import static com.sellavo.ui.StructuredScreens.projectRow;
 import static com.sellavo.ui.StructuredScreens.stakeholders;
 import static com.sellavo.ui.StructuredScreens.storeDeed;
 import static com.sellavo.ui.StructuredScreens.storeProject;
 import static com.sellavo.ui.StructuredScreens.storeStakeholder;
-import static com.sellavo.ui.StructuredScreens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
 
 import com.sellavo.AppTestSupport;
 import com.sellavo.database.ActivityTable;
@@ -55,7 +57,7 @@ public class StructuredDeedsTest {
     @Before
     public void logIn() throws Exception {
         AppTestSupport.resetDatabase();
-        selection = loggedIn();
+        selection = startLoggedIn();
         project = storeProject("Malaria survey");
     }
 
@@ -71,24 +73,24 @@ public class StructuredDeedsTest {
     @Test
     public void deedListShowsTheProjectAndItsDeeds() throws Exception {
         storeDeed(project, "Household visit");
-        MainActivity main = openProjects(selection);
+        MainActivity main = structured(selection);
         FragmentListBinding list = openFirstRow(main);
 
         assertTrue(top(main) instanceof ActivityListFragment);
         assertEquals("Activity List", header(main));
         assertEquals("Project Name: Malaria survey\nProject Code: Malaria survey-code\nStart Date: 01-01-2024\nEnd Date: 31-12-2024",
                 list.tvDetails.getText().toString());
-        assertEquals("Project Name: Malaria survey\nDeed Name: Household visit", row(list.recyclerView.rvMain, 0).tvProject.getText().toString());
+        assertEquals("Project Name: Malaria survey\nDeed Name: Household visit", projectRow(list.recyclerView.rvMain, 0).tvProject.getText().toString());
     }
 
     @Test
     public void createDeedStoresItUnderTheProject() throws Exception {
-        MainActivity main = openProjects(selection);
+        MainActivity main = structured(selection);
         openFirstRow(main);
         click(main.mBinding.flNew);
         assertTrue(top(main) instanceof CreateActivityFragment);
         assertEquals("Create Activity", header(main));
-        FragmentCreateDeedBinding form = screen(main);
+        FragmentCreateDeedBinding form = binding(top(main));
         type(form.etActivityName, "Household visit");
         type(form.etActivityCode, "HV");
         click(form.btnSubmit);
@@ -104,10 +106,10 @@ public class StructuredDeedsTest {
 
     @Test
     public void createDeedRefusesAnEmptyNameOrCode() throws Exception {
-        MainActivity main = openProjects(selection);
+        MainActivity main = structured(selection);
         openFirstRow(main);
         click(main.mBinding.flNew);
-        FragmentCreateDeedBinding form = screen(main);
+        FragmentCreateDeedBinding form = binding(top(main));
 
         type(form.etActivityCode, "HV");
         click(form.btnSubmit);
@@ -124,14 +126,14 @@ public class StructuredDeedsTest {
     @Test
     public void editDeedChangesItsNameAndCode() throws Exception {
         storeDeed(project, "Household visit");
-        MainActivity main = openProjects(selection);
+        MainActivity main = structured(selection);
         FragmentListBinding list = openFirstRow(main);
 
-        click(row(list.recyclerView.rvMain, 0).ivEdit);
-        confirm();
+        click(projectRow(list.recyclerView.rvMain, 0).ivEdit);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
         assertTrue(top(main) instanceof EditDeedFragment);
         assertEquals("Edit Activity", header(main));
-        FragmentCreateDeedBinding form = screen(main);
+        FragmentCreateDeedBinding form = binding(top(main));
         assertEquals("Household visit", form.etActivityName.getText().toString());
         type(form.etActivityName, "School visit");
         type(form.etActivityCode, "SV");
@@ -148,13 +150,13 @@ public class StructuredDeedsTest {
     public void deactivatedDeedLeavesTheList() throws Exception {
         storeDeed(project, "Household visit");
         storeDeed(project, "School visit");
-        MainActivity main = openProjects(selection);
+        MainActivity main = structured(selection);
         FragmentListBinding list = openFirstRow(main);
 
-        click(row(list.recyclerView.rvMain, 0).ivDelete);
-        confirm();
+        click(projectRow(list.recyclerView.rvMain, 0).ivDelete);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
 
-        waitUntil(() -> rows(list.recyclerView.rvMain) == 1);
+        waitUntil(() -> itemCount(list.recyclerView.rvMain) == 1);
         List<ActivityTable> active = deeds(project);
         assertEquals(1, active.size());
         assertEquals("School visit", active.get(0).getActivityName());
@@ -163,7 +165,7 @@ public class StructuredDeedsTest {
     @Test
     public void stakeholderListShowsTheDeedAndItsStakeholders() throws Exception {
         storeStakeholder(storeDeed(project, "Household visit"), "Mothers");
-        MainActivity main = openProjects(selection);
+        MainActivity main = structured(selection);
         openFirstRow(main);
         FragmentListBinding list = openFirstRow(main);
 
@@ -172,13 +174,13 @@ public class StructuredDeedsTest {
         assertEquals("Project Name: Malaria survey\nDeed Name: Household visit\nDeed Code: Household visit-code",
                 list.tvDetails.getText().toString());
         assertEquals("Project Name: Malaria survey\nDeed Name: Household visit\nStakeholder Name: Mothers",
-                row(list.recyclerView.rvMain, 0).tvProject.getText().toString());
+                projectRow(list.recyclerView.rvMain, 0).tvProject.getText().toString());
     }
 
     @Test
     public void createStakeholderWithAndWithoutTheGrowthChart() throws Exception {
         ActivityTable deed = storeDeed(project, "Household visit");
-        MainActivity main = openProjects(selection);
+        MainActivity main = structured(selection);
         openFirstRow(main);
         openFirstRow(main);
 
@@ -186,7 +188,7 @@ public class StructuredDeedsTest {
             click(main.mBinding.flNew);
             assertTrue(top(main) instanceof CreateStakeholderFragment);
             assertEquals("Create Stakeholder", header(main));
-            FragmentCreateStakeholderBinding form = screen(main);
+            FragmentCreateStakeholderBinding form = binding(top(main));
             type(form.etActivityName, growthChart ? "Children" : "Mothers");
             type(form.etActivityCode, growthChart ? "CH" : "MO");
             if (growthChart) click(form.cbGrowthChart);
@@ -208,11 +210,11 @@ public class StructuredDeedsTest {
     @Test
     public void createStakeholderRefusesAnEmptyNameOrCode() throws Exception {
         ActivityTable deed = storeDeed(project, "Household visit");
-        MainActivity main = openProjects(selection);
+        MainActivity main = structured(selection);
         openFirstRow(main);
         openFirstRow(main);
         click(main.mBinding.flNew);
-        FragmentCreateStakeholderBinding form = screen(main);
+        FragmentCreateStakeholderBinding form = binding(top(main));
 
         type(form.etActivityCode, "MO");
         click(form.btnSubmit);
@@ -230,15 +232,15 @@ public class StructuredDeedsTest {
     public void editStakeholderChangesItsNameAndGrowthChart() throws Exception {
         ActivityTable deed = storeDeed(project, "Household visit");
         storeStakeholder(deed, "Mothers");
-        MainActivity main = openProjects(selection);
+        MainActivity main = structured(selection);
         openFirstRow(main);
         FragmentListBinding list = openFirstRow(main);
 
-        click(row(list.recyclerView.rvMain, 0).ivEdit);
-        confirm();
+        click(projectRow(list.recyclerView.rvMain, 0).ivEdit);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
         assertTrue(top(main) instanceof EditStakeholderFragment);
         assertEquals("Edit Stakeholder", header(main));
-        FragmentCreateStakeholderBinding form = screen(main);
+        FragmentCreateStakeholderBinding form = binding(top(main));
         assertEquals("Mothers", form.etActivityName.getText().toString());
         type(form.etActivityName, "Children");
         click(form.cbGrowthChart);
@@ -257,16 +259,16 @@ public class StructuredDeedsTest {
         ActivityTable deed = storeDeed(project, "Household visit");
         storeStakeholder(deed, "Mothers");
         storeStakeholder(deed, "Children");
-        MainActivity main = openProjects(selection);
+        MainActivity main = structured(selection);
         openFirstRow(main);
         FragmentListBinding list = openFirstRow(main);
 
-        click(row(list.recyclerView.rvMain, 0).ivDelete);
-        confirm();
+        click(projectRow(list.recyclerView.rvMain, 0).ivDelete);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
 
-        waitUntil(() -> rows(list.recyclerView.rvMain) == 1);
+        waitUntil(() -> itemCount(list.recyclerView.rvMain) == 1);
         assertEquals("Project Name: Malaria survey\nDeed Name: Household visit\nStakeholder Name: Children",
-                row(list.recyclerView.rvMain, 0).tvProject.getText().toString());
+                projectRow(list.recyclerView.rvMain, 0).tvProject.getText().toString());
         List<StakeholderTable> active = stakeholders(deed);
         assertEquals(1, active.size());
         assertEquals("Children", active.get(0).getStakeholderName());

@@ -1,19 +1,19 @@
 package com.sellavo.ui;
 
+import static com.sellavo.AppTestSupport.startLoggedIn;
 import static com.sellavo.AppTestSupport.type;
 import static com.sellavo.AppTestSupport.waitUntil;
-import static com.sellavo.ui.StructuredScreens.click;
-import static com.sellavo.ui.StructuredScreens.confirm;
-import static com.sellavo.ui.StructuredScreens.header;
-import static com.sellavo.ui.StructuredScreens.idle;
-import static com.sellavo.ui.StructuredScreens.loggedIn;
-import static com.sellavo.ui.StructuredScreens.openProjects;
+import static com.sellavo.ui.Screens.answerDialog;
+import static com.sellavo.ui.Screens.binding;
+import static com.sellavo.ui.Screens.click;
+import static com.sellavo.ui.Screens.header;
+import static com.sellavo.ui.Screens.idle;
+import static com.sellavo.ui.Screens.itemCount;
+import static com.sellavo.ui.Screens.structured;
+import static com.sellavo.ui.Screens.top;
+import static com.sellavo.ui.StructuredScreens.projectRow;
 import static com.sellavo.ui.StructuredScreens.projects;
-import static com.sellavo.ui.StructuredScreens.row;
-import static com.sellavo.ui.StructuredScreens.rows;
-import static com.sellavo.ui.StructuredScreens.screen;
 import static com.sellavo.ui.StructuredScreens.storeProject;
-import static com.sellavo.ui.StructuredScreens.top;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -72,7 +72,7 @@ public class StructuredProjectsTest {
         click(main.mBinding.flNew);
         assertTrue(top(main) instanceof CreateProjectFragment);
         assertEquals("Create Project", header(main));
-        return screen(main);
+        return binding(top(main));
     }
 
     private static void fillProject(FragmentCreateProjectBinding form) {
@@ -88,21 +88,21 @@ public class StructuredProjectsTest {
 
     @Test
     public void projectListShowsTheUsersDetailsAndActiveProjects() throws Exception {
-        ProjectSelectionActivity selection = loggedIn();
+        ProjectSelectionActivity selection = startLoggedIn();
         storeProject("Malaria survey");
-        MainActivity main = openProjects(selection);
+        MainActivity main = structured(selection);
 
-        FragmentListBinding list = screen(main);
+        FragmentListBinding list = binding(top(main));
         assertEquals("Project List", header(main));
-        assertEquals("Project Name: Malaria survey", row(list.recyclerView.rvMain, 0).tvProject.getText().toString());
-        assertEquals("Start Date: 01-01-2024", row(list.recyclerView.rvMain, 0).tvStartDate.getText().toString());
-        assertEquals(1, rows(list.recyclerView.rvMain));
+        assertEquals("Project Name: Malaria survey", projectRow(list.recyclerView.rvMain, 0).tvProject.getText().toString());
+        assertEquals("Start Date: 01-01-2024", projectRow(list.recyclerView.rvMain, 0).tvStartDate.getText().toString());
+        assertEquals(1, itemCount(list.recyclerView.rvMain));
         waitUntil(() -> list.tvDetails.getText().toString().startsWith("User Name: Asha Rao\nEmail Id: asha@example.org"));
     }
 
     @Test
     public void createProjectStoresItWithItsDatesAndReturnsToTheList() throws Exception {
-        MainActivity main = openProjects(loggedIn());
+        MainActivity main = structured(startLoggedIn());
         FragmentCreateProjectBinding form = openCreate(main);
         fillProject(form);
         click(form.btnSubmit);
@@ -115,14 +115,14 @@ public class StructuredProjectsTest {
         assertEquals("30-06-2024", saved.getEndDate());
         assertTrue(top(main) instanceof ProjectListFragment);
         assertEquals("Project List", header(main));
-        FragmentListBinding list = screen(main);
-        assertEquals("Project Name: Malaria survey", row(list.recyclerView.rvMain, 0).tvProject.getText().toString());
+        FragmentListBinding list = binding(top(main));
+        assertEquals("Project Name: Malaria survey", projectRow(list.recyclerView.rvMain, 0).tvProject.getText().toString());
         assertEquals(View.VISIBLE, main.mBinding.tvExportDb.getVisibility());
     }
 
     @Test
     public void createProjectRefusesEachEmptyFieldAndAnEndDateBeforeTheStart() throws Exception {
-        MainActivity main = openProjects(loggedIn());
+        MainActivity main = structured(startLoggedIn());
         FragmentCreateProjectBinding form = openCreate(main);
         fillProject(form);
 
@@ -152,16 +152,16 @@ public class StructuredProjectsTest {
 
     @Test
     public void editProjectChangesItsNameAndKeepsItsDates() throws Exception {
-        ProjectSelectionActivity selection = loggedIn();
+        ProjectSelectionActivity selection = startLoggedIn();
         storeProject("Malaria survey");
-        MainActivity main = openProjects(selection);
-        FragmentListBinding list = screen(main);
+        MainActivity main = structured(selection);
+        FragmentListBinding list = binding(top(main));
 
-        click(row(list.recyclerView.rvMain, 0).ivEdit);
-        confirm();
+        click(projectRow(list.recyclerView.rvMain, 0).ivEdit);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
         assertTrue(top(main) instanceof EditProjectFragment);
         assertEquals("Edit Project", header(main));
-        FragmentCreateProjectBinding form = screen(main);
+        FragmentCreateProjectBinding form = binding(top(main));
         waitUntil(() -> "Malaria survey".equals(form.etProjectName.getText().toString()));
         type(form.etProjectName, "Dengue survey");
         click(form.btnSubmit);
@@ -176,17 +176,17 @@ public class StructuredProjectsTest {
 
     @Test
     public void deactivatedProjectLeavesTheList() throws Exception {
-        ProjectSelectionActivity selection = loggedIn();
+        ProjectSelectionActivity selection = startLoggedIn();
         storeProject("Malaria survey");
         storeProject("Dengue survey");
-        MainActivity main = openProjects(selection);
-        FragmentListBinding list = screen(main);
+        MainActivity main = structured(selection);
+        FragmentListBinding list = binding(top(main));
 
-        click(row(list.recyclerView.rvMain, 0).ivDelete);
-        confirm();
+        click(projectRow(list.recyclerView.rvMain, 0).ivDelete);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
 
-        waitUntil(() -> rows(list.recyclerView.rvMain) == 1);
-        assertEquals("Project Name: Dengue survey", row(list.recyclerView.rvMain, 0).tvProject.getText().toString());
+        waitUntil(() -> itemCount(list.recyclerView.rvMain) == 1);
+        assertEquals("Project Name: Dengue survey", projectRow(list.recyclerView.rvMain, 0).tvProject.getText().toString());
         List<ProjectTable> active = projects();
         assertEquals(1, active.size());
         assertEquals("Dengue survey", active.get(0).getProjectName());
@@ -194,12 +194,12 @@ public class StructuredProjectsTest {
 
     @Test
     public void exportMailsAZippedCopyOfTheDatabaseToTheUser() throws Exception {
-        MainActivity main = openProjects(loggedIn());
-        FragmentListBinding list = screen(main);
+        MainActivity main = structured(startLoggedIn());
+        FragmentListBinding list = binding(top(main));
         waitUntil(() -> list.tvDetails.getText().length() > 0);
 
         click(main.mBinding.tvExportDb);
-        confirm();
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
 
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

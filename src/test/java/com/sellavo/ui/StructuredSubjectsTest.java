@@ -1,25 +1,26 @@
 package com.sellavo.ui;
 
+import static com.sellavo.AppTestSupport.db;
 import static com.sellavo.AppTestSupport.offMain;
+import static com.sellavo.AppTestSupport.startLoggedIn;
 import static com.sellavo.AppTestSupport.type;
+import static com.sellavo.AppTestSupport.userId;
 import static com.sellavo.AppTestSupport.waitUntil;
-import static com.sellavo.ui.StructuredScreens.click;
-import static com.sellavo.ui.StructuredScreens.confirm;
-import static com.sellavo.ui.StructuredScreens.db;
-import static com.sellavo.ui.StructuredScreens.header;
-import static com.sellavo.ui.StructuredScreens.idle;
-import static com.sellavo.ui.StructuredScreens.item;
-import static com.sellavo.ui.StructuredScreens.loggedIn;
+import static com.sellavo.ui.Screens.answerDialog;
+import static com.sellavo.ui.Screens.back;
+import static com.sellavo.ui.Screens.binding;
+import static com.sellavo.ui.Screens.click;
+import static com.sellavo.ui.Screens.header;
+import static com.sellavo.ui.Screens.idle;
+import static com.sellavo.ui.Screens.item;
+import static com.sellavo.ui.Screens.itemCount;
+import static com.sellavo.ui.Screens.structured;
+import static com.sellavo.ui.Screens.top;
 import static com.sellavo.ui.StructuredScreens.openFirstRow;
-import static com.sellavo.ui.StructuredScreens.openProjects;
-import static com.sellavo.ui.StructuredScreens.row;
-import static com.sellavo.ui.StructuredScreens.rows;
-import static com.sellavo.ui.StructuredScreens.screen;
+import static com.sellavo.ui.StructuredScreens.projectRow;
 import static com.sellavo.ui.StructuredScreens.storeDeed;
 import static com.sellavo.ui.StructuredScreens.storeProject;
 import static com.sellavo.ui.StructuredScreens.storeStakeholder;
-import static com.sellavo.ui.StructuredScreens.top;
-import static com.sellavo.ui.StructuredScreens.userId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +72,7 @@ public class StructuredSubjectsTest {
     @Before
     public void logIn() throws Exception {
         AppTestSupport.resetDatabase();
-        selection = loggedIn();
+        selection = startLoggedIn();
         stakeholder = storeStakeholder(storeDeed(storeProject("Malaria survey"), "Household visit"), "Mothers");
     }
 
@@ -82,7 +83,7 @@ public class StructuredSubjectsTest {
 
     /** From the start to the subject tabs of the stored stakeholder. */
     private MainActivity openSubjects() throws Exception {
-        MainActivity main = openProjects(selection);
+        MainActivity main = structured(selection);
         openFirstRow(main);
         openFirstRow(main);
         openFirstRow(main);
@@ -132,7 +133,7 @@ public class StructuredSubjectsTest {
     private FragmentListBinding openAreas(MainActivity main) {
         addNew(main, DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> top(main) instanceof AreaListFragment);
-        return screen(main);
+        return binding(top(main));
     }
 
     private void storeSubject(String id, int completed, int ineligibleFlag) throws Exception {
@@ -158,7 +159,7 @@ public class StructuredSubjectsTest {
 
         assertTrue(top(main) instanceof PendingCompleteSubjectFragment);
         assertEquals("Subject List", header(main));
-        FragmentPendingCompleteSubjectBinding tabs = screen(main);
+        FragmentPendingCompleteSubjectBinding tabs = binding(top(main));
         assertEquals("Project : Malaria survey\nDeed : Household visit\nStakeholder : Mothers", tabs.tvDetails.getText().toString());
         String[] titles = {"Pending", "Completed", "Ineligible"};
         for (int page = 0; page < titles.length; page++) {
@@ -169,7 +170,7 @@ public class StructuredSubjectsTest {
             LayoutRecyclerviewBinding list = (LayoutRecyclerviewBinding) tab.getViewDataBinding();
             RowSubjectBinding subject = item(list.rvMain, 0);
             assertEquals("Subject Id: S-" + (page + 1), subject.tvSubject.getText().toString());
-            assertEquals(1, rows(list.rvMain));
+            assertEquals(1, itemCount(list.rvMain));
         }
     }
 
@@ -184,8 +185,7 @@ public class StructuredSubjectsTest {
         addNew(main, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(top(main) instanceof ListFormFragment);
         assertEquals("Form List", header(main));
-        main.onBackPressed();
-        idle();
+        back(main);
 
         storeSubjectForm();
         openAreas(main);
@@ -200,7 +200,7 @@ public class StructuredSubjectsTest {
 
         assertEquals("Project Name: Malaria survey\nDeed Name: Household visit\nStakeholder Name: Mothers", list.tvDetails.getText().toString());
         assertEquals("Country Name: India, State Name: Kerala\nDistrict Name: Idukki, Unit Name: Ward 4\nSubUnit Name: Block B",
-                row(list.recyclerView.rvMain, 0).tvProject.getText().toString());
+                projectRow(list.recyclerView.rvMain, 0).tvProject.getText().toString());
     }
 
     @Test
@@ -211,7 +211,7 @@ public class StructuredSubjectsTest {
         click(main.mBinding.flNew);
         assertTrue(top(main) instanceof AreaFormFragment);
         assertEquals("Area Form", header(main));
-        FragmentAreaFormBinding form = screen(main);
+        FragmentAreaFormBinding form = binding(top(main));
         type(form.etCountry, "India");
         type(form.etState, "Kerala");
         type(form.etDistrict, "Idukki");
@@ -233,7 +233,7 @@ public class StructuredSubjectsTest {
         MainActivity main = openSubjects();
         openAreas(main);
         click(main.mBinding.flNew);
-        FragmentAreaFormBinding form = screen(main);
+        FragmentAreaFormBinding form = binding(top(main));
         EditText[] fields = {form.etCountry, form.etState, form.etDistrict, form.etUnit};
         String[] names = {"country", "state", "district", "unit"};
         for (EditText field : fields) type(field, "x");
@@ -256,10 +256,10 @@ public class StructuredSubjectsTest {
         storeArea("Ward 5");
         FragmentListBinding list = openAreas(openSubjects());
 
-        click(row(list.recyclerView.rvMain, 0).ivDelete);
-        confirm();
+        click(projectRow(list.recyclerView.rvMain, 0).ivDelete);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
 
-        waitUntil(() -> rows(list.recyclerView.rvMain) == 1);
+        waitUntil(() -> itemCount(list.recyclerView.rvMain) == 1);
         List<AreaTable> left = areas();
         assertEquals(1, left.size());
         assertEquals("Ward 5", left.get(0).getUnit());
@@ -276,8 +276,7 @@ public class StructuredSubjectsTest {
                 ActivityListFragment.class, ProjectListFragment.class};
         String[] titles = {"Area List", "Subject List", "Stakeholder List", "Activity List", "Project List"};
         for (int i = 0; i < screens.length; i++) {
-            main.onBackPressed();
-            idle();
+            back(main);
             assertTrue(screens[i].isInstance(top(main)));
             assertEquals(titles[i], header(main));
         }

@@ -1,6 +1,8 @@
 package com.sellavo.ui.collect;
 
+import static com.sellavo.AppTestSupport.rows;
 import static com.sellavo.AppTestSupport.waitUntil;
+import static com.sellavo.ui.Screens.*;
 import static com.sellavo.ui.collect.CollectSteps.*;
 import static org.junit.Assert.assertEquals;
 
@@ -9,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import com.sellavo.AppTestSupport;
 import com.sellavo.R;
 import com.sellavo.databinding.FragmentGrowthChartBinding;
+import com.sellavo.ui.FormDesignSteps;
 import com.sellavo.ui.fragment.growthchart.GrowthChartFragment;
 import com.sellavo.ui.main.MainActivity;
 
@@ -38,12 +41,12 @@ public class GrowthChartTest {
     public void growthChartClassifiesAndMovesSubjectOn() throws Exception {
         MainActivity main = stakeholder(true);
         openFormList(main);
-        newForm(main, "Enrol", "Subject Form", "Question Wise", "Name", "Text", true);
+        new FormDesignSteps(main).createForm("Subject Form", "Question Wise", "Enrol", "Name", "Text", true);
         backToSubjects(main);
         answer(register(main).getViewDataBinding(), "Name", "Meera");
         FragmentGrowthChartBinding chart = continuePending(main, GrowthChartFragment.class).getViewDataBinding();
         chart.etChildName.setText("Meera");
-        pick((android.widget.Spinner) chart.getRoot().findViewById(R.id.et_child_gender), "Female");
+        choose((android.widget.Spinner) chart.getRoot().findViewById(R.id.et_child_gender), "Female");
         chart.etChildAge.setText("24");
         chart.etChildHeight.setText("86");
         chart.etChildHeight.onEditorAction(EditorInfo.IME_ACTION_DONE);

@@ -1,6 +1,8 @@
 package com.sellavo.ui.collect;
 
+import static com.sellavo.AppTestSupport.rows;
 import static com.sellavo.AppTestSupport.waitUntil;
+import static com.sellavo.ui.Screens.*;
 import static com.sellavo.ui.collect.CollectSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -21,6 +22,7 @@ import com.sellavo.AppTestSupport;
 import com.sellavo.R;
 import com.sellavo.databinding.LayoutQuestionWiseBinding;
 import com.sellavo.standin.PlacesStandInServer;
+import com.sellavo.ui.FormDesignSteps;
 import com.sellavo.ui.fragment.createscreening.CreateScreeningFragment;
 import com.sellavo.ui.fragment.creategeneral.CreateGeneralFormFragment;
 import com.sellavo.ui.fragment.listgeneralform.GeneralFormListFragment;
@@ -40,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 
 /** Media answers (camera, gallery, file, video, audio, signature) and an address found through the Places service reach their questions. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +72,7 @@ public class MediaAndAddressTest {
         MainActivity main = stakeholder(false);
         CommonUtils.saveStringPreference(main, "places_api_base", places.baseUrl());
         openFormList(main);
-        newForm(main, "Enrol", "Subject Form", "Question Wise", "Address", "geo-location", true);
+        new FormDesignSteps(main).createForm("Subject Form", "Question Wise", "Enrol", "Address", "geo-location", true);
         addQuestion(main, 0, "Document", "File", true);
         backToSubjects(main);
         LayoutQuestionWiseBinding screen = register(main).getViewDataBinding();
@@ -80,7 +81,7 @@ public class MediaAndAddressTest {
         AutoCompleteTextView address = find(screen.llAnswer, AutoCompleteTextView.class);
         address.setText("kollam");
         waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
             return address.getAdapter() != null && address.getAdapter().getCount() == 2;
         });
         assertEquals("12 Beach Road, Kollam, Kerala, India", address.getAdapter().getItem(0));
@@ -106,7 +107,7 @@ public class MediaAndAddressTest {
     public void picturesFromCameraAndGalleryAreSaved() throws Exception {
         MainActivity main = stakeholder(false);
         openFormList(main);
-        newForm(main, "Enrol", "Subject Form", "Question Wise", "Photo", "Image", true);
+        new FormDesignSteps(main).createForm("Subject Form", "Question Wise", "Enrol", "Photo", "Image", true);
         addQuestion(main, 0, "Scan", "Image", true);
         backToSubjects(main);
         LayoutQuestionWiseBinding screen = register(main).getViewDataBinding();
@@ -135,7 +136,7 @@ public class MediaAndAddressTest {
     public void videoAudioAndSignatureAreSaved() throws Exception {
         MainActivity main = stakeholder(false);
         openFormList(main);
-        newForm(main, "Enrol", "Subject Form", "Question Wise", "Clip", "Video", true);
+        new FormDesignSteps(main).createForm("Subject Form", "Question Wise", "Enrol", "Clip", "Video", true);
         addQuestion(main, 0, "Voice", "Audio", true);
         addQuestion(main, 0, "Sign", "Signature", true);
         backToSubjects(main);
@@ -153,7 +154,7 @@ public class MediaAndAddressTest {
         waitUntil(() -> screen.tvQuestionTitle.getText().toString().equals("Sign"));
         View pad = screen.llAnswer.findViewById(R.id.spSignatureView);
         waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            settle();
             return pad.getWidth() > 0;
         });
         long now = SystemClock.uptimeMillis();
@@ -175,9 +176,10 @@ public class MediaAndAddressTest {
     public void screeningAndGeneralFormsReceivePickerResults() throws Exception {
         MainActivity main = stakeholder(false);
         openFormList(main);
-        newForm(main, "Enrol", "Subject Form", "Question Wise", "Name", "Text", true);
-        newForm(main, "Screen", "Screening Form", "Question Wise", "Scan", "Image", true);
-        newForm(main, "Visit", "General Form", "Question Wise", "Document", "File", true);
+        FormDesignSteps design = new FormDesignSteps(main);
+        design.createForm("Subject Form", "Question Wise", "Enrol", "Name", "Text", true);
+        design.createForm("Screening Form", "Question Wise", "Screen", "Scan", "Image", true);
+        design.createForm("General Form", "Question Wise", "Visit", "Document", "File", true);
         backToSubjects(main);
         answer(register(main).getViewDataBinding(), "Name", "Meera");
 
@@ -187,7 +189,7 @@ public class MediaAndAddressTest {
         screening.tvNext.performClick();
 
         tapRow(list(continuePending(main, GeneralFormListFragment.class)), 0);
-        LayoutQuestionWiseBinding visit = waitTop(main, CreateGeneralFormFragment.class).getViewDataBinding();
+        LayoutQuestionWiseBinding visit = top(main, CreateGeneralFormFragment.class).getViewDataBinding();
         waitUntil(() -> visit.tvQuestionTitle.getText().toString().equals("Document"));
         visit.llAnswer.findViewById(R.id.btnImport).performClick();
         File picked = file("report.pdf", "pdf");

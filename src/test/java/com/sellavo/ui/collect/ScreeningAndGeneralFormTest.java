@@ -1,6 +1,8 @@
 package com.sellavo.ui.collect;
 
+import static com.sellavo.AppTestSupport.rows;
 import static com.sellavo.AppTestSupport.waitUntil;
+import static com.sellavo.ui.Screens.*;
 import static com.sellavo.ui.collect.CollectSteps.*;
 import static org.junit.Assert.assertEquals;
 
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sellavo.AppTestSupport;
 import com.sellavo.R;
 import com.sellavo.databinding.LayoutQuestionWiseBinding;
+import com.sellavo.ui.FormDesignSteps;
 import com.sellavo.ui.fragment.creategeneral.CreateGeneralFormFragment;
 import com.sellavo.ui.fragment.creategeneral.allquestiontype.AllQuestionGeneralFormFragment;
 import com.sellavo.ui.fragment.createscreening.CreateScreeningFragment;
@@ -41,12 +44,13 @@ public class ScreeningAndGeneralFormTest {
         AppTestSupport.resetDatabase();
         main = stakeholder(false);
         openFormList(main);
-        newForm(main, "Enrol", "Subject Form", "Question Wise", "Name", "Text", true);
-        newForm(main, "Screen", "Screening Form", "Question Wise", "Fever", "Radio", true, "1 Yes", "2 No");
-        newForm(main, "Visit", "General Form", "Question Wise", "Weight", "Integer", true);
-        newForm(main, "Home", "General Form", "All Question Wise", "Village", "Text", true);
+        FormDesignSteps design = new FormDesignSteps(main);
+        design.createForm("Subject Form", "Question Wise", "Enrol", "Name", "Text", true);
+        design.createForm("Screening Form", "Question Wise", "Screen", "Fever", "Radio", true, "1=Yes", "2=No");
+        design.createForm("General Form", "Question Wise", "Visit", "Weight", "Integer", true);
+        design.createForm("General Form", "All Question Wise", "Home", "Village", "Text", true);
         addQuestion(main, 3, "Members", "Integer", true);
-        ineligibleRule(main, 1, "No", false);
+        FormDesignSteps.ineligibleRule(list(top(main)), 1, "No", false);
         backToSubjects(main);
         LayoutQuestionWiseBinding enrol = register(main).getViewDataBinding();
         answer(enrol, "Name", "Meera");
@@ -61,7 +65,7 @@ public class ScreeningAndGeneralFormTest {
     @Test
     public void pendingSubjectShowsItsAnswersAndContinuesToScreening() {
         tapRow(tab(main, 0), 0);
-        ViewSubjectFragment view = waitTop(main, ViewSubjectFragment.class);
+        ViewSubjectFragment view = top(main, ViewSubjectFragment.class);
         RecyclerView answers = loaded(view);
         assertEquals(1, answers.getAdapter().getItemCount());
         View row = row(answers, 0);
@@ -69,7 +73,7 @@ public class ScreeningAndGeneralFormTest {
         assertEquals("Answer : Meera", ((TextView) row.findViewById(R.id.tv_answer)).getText().toString());
 
         view.getView().findViewById(R.id.btn_submit).performClick();
-        LayoutQuestionWiseBinding screening = waitTop(main, CreateScreeningFragment.class).getViewDataBinding();
+        LayoutQuestionWiseBinding screening = top(main, CreateScreeningFragment.class).getViewDataBinding();
         waitUntil(() -> screening.tvQuestionTitle.getText().toString().equals("Fever"));
     }
 
@@ -80,13 +84,13 @@ public class ScreeningAndGeneralFormTest {
         assertEquals(2, rows("SELECT * FROM subject_general_form_list_table").size());
 
         tapRow(list(continuePending(main, GeneralFormListFragment.class)), 0);
-        answer(waitTop(main, CreateGeneralFormFragment.class).getViewDataBinding(), "Weight", "18");
+        answer(top(main, CreateGeneralFormFragment.class).getViewDataBinding(), "Weight", "18");
 
         // Back on the general form list, which loads anew; the form left is opened from it.
-        tapRow(list(waitTop(main, GeneralFormListFragment.class)), 1);
-        LayoutQuestionWiseBinding home = waitTop(main, AllQuestionGeneralFormFragment.class).getViewDataBinding();
-        waitUntil(() -> edits(home.llMain).size() == 2);
-        List<EditText> fields = edits(home.llMain);
+        tapRow(list(top(main, GeneralFormListFragment.class)), 1);
+        LayoutQuestionWiseBinding home = top(main, AllQuestionGeneralFormFragment.class).getViewDataBinding();
+        waitUntil(() -> all(home.llMain, EditText.class).size() == 2);
+        List<EditText> fields = all(home.llMain, EditText.class);
         fields.get(0).setText("Kollam");
         fields.get(1).setText("5");
         home.tvNext.performClick();
@@ -108,16 +112,5 @@ public class ScreeningAndGeneralFormTest {
         assertEquals(1, tab(main, 2).getAdapter().getItemCount());
         assertEquals("This case is ineligible.", ShadowToast.getTextOfLatestToast());
         assertEquals("0", rows("SELECT is_ineligible FROM subject_status_list_table").get(0).get("is_ineligible"));
-    }
-
-    private static List<EditText> edits(View root) {
-        List<EditText> found = new java.util.ArrayList<>();
-        if (root instanceof EditText) found.add((EditText) root);
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                found.addAll(edits(((android.view.ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return found;
     }
 }

@@ -1,12 +1,15 @@
 package com.sellavo.ui.collect;
 
+import static com.sellavo.AppTestSupport.rows;
 import static com.sellavo.AppTestSupport.waitUntil;
+import static com.sellavo.ui.Screens.*;
 import static com.sellavo.ui.collect.CollectSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sellavo.AppTestSupport;
 import com.sellavo.databinding.LayoutQuestionWiseBinding;
+import com.sellavo.ui.FormDesignSteps;
 import com.sellavo.ui.fragment.createsubject.CreateSubjectFormFragment;
 import com.sellavo.ui.main.MainActivity;
 
@@ -31,12 +34,12 @@ public class SubjectRegistrationTest {
         AppTestSupport.resetDatabase();
         main = stakeholder(false);
         openFormList(main);
-        newForm(main, "Household", "Subject Form", "Question Wise", "Name", "Text", true);
-        addQuestion(main, 0, "Consent", "Radio", true, "1 Yes", "2 No");
+        new FormDesignSteps(main).createForm("Subject Form", "Question Wise", "Household", "Name", "Text", true);
+        addQuestion(main, 0, "Consent", "Radio", true, "1=Yes", "2=No");
         addQuestion(main, 0, "Phone", "Text", false);
         addQuestion(main, 0, "Age", "Integer", false);
-        skipRule(main, 0, "No", 0);
-        ineligibleRule(main, 0, "No", false);
+        FormDesignSteps.skipRule(list(top(main)), 0, "No", 0);
+        FormDesignSteps.ineligibleRule(list(top(main)), 0, "No", false);
         backToSubjects(main);
     }
 
@@ -102,7 +105,7 @@ public class SubjectRegistrationTest {
     @Test
     public void ineligibilityRuleInKeepsSubjectEligible() throws Exception {
         openFormList(main);
-        ineligibleRule(main, 0, "Yes", true);
+        FormDesignSteps.ineligibleRule(list(top(main)), 0, "Yes", true);
         backToSubjects(main);
         assertEquals("1", rows("SELECT in_out FROM ineligible_setting_table WHERE response_key=1").get(0).get("in_out"));
 

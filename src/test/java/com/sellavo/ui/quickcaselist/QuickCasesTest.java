@@ -1,11 +1,16 @@
 package com.sellavo.ui.quickcaselist;
 
+import static com.sellavo.AppTestSupport.count;
+import static com.sellavo.AppTestSupport.db;
 import static com.sellavo.AppTestSupport.offMain;
+import static com.sellavo.AppTestSupport.userId;
 import static com.sellavo.AppTestSupport.waitUntil;
-import static com.sellavo.ui.quickcaselist.QuickCaseSupport.back;
-import static com.sellavo.ui.quickcaselist.QuickCaseSupport.count;
-import static com.sellavo.ui.quickcaselist.QuickCaseSupport.header;
-import static com.sellavo.ui.quickcaselist.QuickCaseSupport.top;
+import static com.sellavo.ui.Screens.answerDialog;
+import static com.sellavo.ui.Screens.back;
+import static com.sellavo.ui.Screens.header;
+import static com.sellavo.ui.Screens.row;
+import static com.sellavo.ui.Screens.tapRow;
+import static com.sellavo.ui.Screens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -42,15 +47,14 @@ public class QuickCasesTest {
     }
 
     private static List<CaseListTable> cases() throws Exception {
-        return offMain(() -> QuickCaseSupport.db().caseListDao().getAllCase(1));
+        return offMain(() -> db().caseListDao().getAllCase(1));
     }
 
     /** "Add new subject" on the case list; returns the registration screen once its first question shows. */
     private static QcLayoutQuestionWiseBinding openRegistration(CaseListActivity activity) {
         activity.mBinding.flNew.performClick();
-        QuickCaseSupport.answerDialog(AlertDialog.BUTTON_POSITIVE);
-        waitUntil(() -> top(activity) instanceof QcCreateSubjectFormFragment);
-        QcLayoutQuestionWiseBinding form = ((QcCreateSubjectFormFragment) top(activity)).getViewDataBinding();
+        answerDialog(AlertDialog.BUTTON_POSITIVE);
+        QcLayoutQuestionWiseBinding form = top(activity, QcCreateSubjectFormFragment.class).getViewDataBinding();
         waitUntil(() -> form.llAnswer.getChildCount() > 0);
         return form;
     }
@@ -78,12 +82,12 @@ public class QuickCasesTest {
         assertEquals("Successfully created.", ShadowToast.getTextOfLatestToast());
         CaseListTable stored = cases().get(0);
         assertEquals("consent:Yes\n", stored.getSubjectHeader());
-        assertEquals(QuickCaseSupport.userId(), stored.getUserId());
+        assertEquals(userId(), stored.getUserId());
         assertEquals(1, count("SELECT * FROM subject_table WHERE subject_id=? AND question_answer='Yes'",
                 stored.getSubjectId()));
         LayoutRecyclerviewBinding list = ((CaseListFragment) top(activity)).getViewDataBinding();
         assertEquals("Subject Id: " + stored.getSubjectId(),
-                ((TextView) QuickCaseSupport.row(list.rvMain, 0).findViewById(R.id.tv_subject)).getText().toString());
+                ((TextView) row(list.rvMain, 0).findViewById(R.id.tv_subject)).getText().toString());
     }
 
     @Test
@@ -91,7 +95,7 @@ public class QuickCasesTest {
         CaseListActivity activity = QuickCaseSupport.openQuickProjects();
         QuickCaseSupport.openNewProject(activity);
         activity.mBinding.flNew.performClick();
-        QuickCaseSupport.answerDialog(AlertDialog.BUTTON_POSITIVE);
+        answerDialog(AlertDialog.BUTTON_POSITIVE);
         waitUntil(() -> "There is no subject form. Please create one first.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(top(activity) instanceof CaseListFragment);
 
@@ -129,14 +133,14 @@ public class QuickCasesTest {
         CaseListActivity activity = registerACase();
         String subjectId = cases().get(0).getSubjectId();
 
-        QuickCaseSupport.tap(((CaseListFragment) top(activity)).getViewDataBinding().rvMain, 0);
+        tapRow(((CaseListFragment) top(activity)).getViewDataBinding().rvMain, 0);
 
         waitUntil(() -> top(activity) instanceof QcViewSubjectFragment);
         assertEquals("Case Details", header(activity));
         QcFragmentViewSubjectBinding view = ((QcViewSubjectFragment) top(activity)).getViewDataBinding();
         assertEquals("Project : Malaria\nSID : " + subjectId + "\nStatus : Pending", view.tvDetails.getText().toString());
         assertEquals("Answer : Yes",
-                ((TextView) QuickCaseSupport.row(view.llRecycler.rvMain, 0).findViewById(R.id.tv_answer)).getText().toString());
+                ((TextView) row(view.llRecycler.rvMain, 0).findViewById(R.id.tv_answer)).getText().toString());
         back(activity);
         assertTrue(top(activity) instanceof CaseListFragment);
     }

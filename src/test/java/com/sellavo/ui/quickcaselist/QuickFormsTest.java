@@ -1,20 +1,23 @@
 package com.sellavo.ui.quickcaselist;
 
+import static com.sellavo.AppTestSupport.count;
+import static com.sellavo.AppTestSupport.db;
 import static com.sellavo.AppTestSupport.offMain;
+import static com.sellavo.AppTestSupport.userId;
 import static com.sellavo.AppTestSupport.waitUntil;
-import static com.sellavo.ui.quickcaselist.QuickCaseSupport.count;
-import static com.sellavo.ui.quickcaselist.QuickCaseSupport.header;
-import static com.sellavo.ui.quickcaselist.QuickCaseSupport.listOf;
-import static com.sellavo.ui.quickcaselist.QuickCaseSupport.row;
-import static com.sellavo.ui.quickcaselist.QuickCaseSupport.top;
+import static com.sellavo.ui.Screens.answerDialog;
+import static com.sellavo.ui.Screens.clickRow;
+import static com.sellavo.ui.Screens.header;
+import static com.sellavo.ui.Screens.idle;
+import static com.sellavo.ui.Screens.list;
+import static com.sellavo.ui.Screens.row;
+import static com.sellavo.ui.Screens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +29,7 @@ import com.sellavo.database.IneligibleSettingTable;
 import com.sellavo.database.QuestionFieldSkipTable;
 import com.sellavo.database.QuestionareTable;
 import com.sellavo.databinding.QcCreateNewFormFragmentBinding;
+import com.sellavo.ui.FormDesignSteps;
 import com.sellavo.ui.quickcaselist.createform.QcCreateNewFormFragment;
 import com.sellavo.ui.quickcaselist.qcquestionare.QcQuestionareListFragment;
 
@@ -49,31 +53,15 @@ public class QuickFormsTest {
     }
 
     private static List<FormTable> forms() throws Exception {
-        return offMain(() -> QuickCaseSupport.db().formDao().getAllFormsByProj(QuickCaseSupport.userId(), 1));
+        return offMain(() -> db().formDao().getAllFormsByProj(userId(), 1));
     }
 
     private static List<QuestionareTable> questions() throws Exception {
-        return offMain(() -> QuickCaseSupport.db().questionareDao().getAllQuestionareByFormId(QuickCaseSupport.userId(), 1));
+        return offMain(() -> db().questionareDao().getAllQuestionareByFormId(userId(), 1));
     }
 
     private static String formRowText(CaseListActivity activity) {
-        return ((TextView) row(listOf(activity), 0).findViewById(R.id.tv_project)).getText().toString();
-    }
-
-    /** Opens the skip icon's dialog of the first form, picks the rule kind, waits for the question's answers. */
-    private static Dialog openRuleDialog(CaseListActivity activity, int kind) {
-        row(listOf(activity), 0).findViewById(R.id.iv_skip).performClick();
-        QuickCaseSupport.answerDialog(kind);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_response) != null
-                && ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_response)).getChildCount() > 0);
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** Picks "No" among the Radio question's answers in the rule dialog. */
-    private static void pickNo(Dialog dialog) {
-        ViewGroup answers = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.ll_response)).getChildAt(0);
-        answers.getChildAt(1).performClick();
+        return ((TextView) row(list(top(activity)), 0).findViewById(R.id.tv_project)).getText().toString();
     }
 
     @Test
@@ -114,7 +102,7 @@ public class QuickFormsTest {
         form.questionLayout.etQuestionName.setText("");
         form.btnSubmit.performClick();
         assertEquals("*Please enter question name.", ShadowToast.getTextOfLatestToast());
-        waitUntil(() -> true);
+        idle();
         assertTrue(top(activity) instanceof QcCreateNewFormFragment);
         assertTrue(forms().isEmpty());
 
@@ -124,7 +112,7 @@ public class QuickFormsTest {
         QuickCaseSupport.openQuestionnaire(activity);
         Dialog dialog = QuickCaseSupport.addTextQuestion(activity, "", "name");
         assertEquals("*Please enter question name.", ShadowToast.getTextOfLatestToast());
-        waitUntil(() -> true);
+        idle();
         assertTrue(dialog.isShowing());
         assertEquals(1, questions().size());
     }
@@ -134,8 +122,8 @@ public class QuickFormsTest {
         CaseListActivity activity = QuickCaseSupport.openQuickProjects();
         QuickCaseSupport.designSubjectForm(activity);
 
-        row(listOf(activity), 0).findViewById(R.id.iv_edit).performClick();
-        QuickCaseSupport.answerDialog(AlertDialog.BUTTON_POSITIVE);
+        clickRow(list(top(activity)), 0, R.id.iv_edit);
+        answerDialog(AlertDialog.BUTTON_POSITIVE);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_form_name)).setText("Enrolment");
         ((EditText) dialog.findViewById(R.id.et_form_key)).setText("enrol");
@@ -152,17 +140,12 @@ public class QuickFormsTest {
     public void skipRuleStoresTheAnswerAndTheLaterQuestionsToSkip() throws Exception {
         CaseListActivity activity = QuickCaseSupport.openQuickProjects();
         QuickCaseSupport.designTwoQuestions(activity);
-        Dialog dialog = openRuleDialog(activity, AlertDialog.BUTTON_POSITIVE);
-        pickNo(dialog);
-        RecyclerView later = dialog.findViewById(R.id.rv_main);
-        row(later, 0).findViewById(R.id.checkBox).performClick();
-        dialog.findViewById(R.id.btn_submit).performClick();
+        FormDesignSteps.skipRule(list(top(activity)), 0, "No", 0);
 
-        waitUntil(() -> !dialog.isShowing());
         assertEquals("Successfully saved.", ShadowToast.getTextOfLatestToast());
         List<QuestionareTable> questions = questions();
-        List<QuestionFieldSkipTable> rules = offMain(() -> QuickCaseSupport.db().questionFieldSkipDao()
-                .getSkipSettingById(QuickCaseSupport.userId(), questions.get(0).getQuestionId()));
+        List<QuestionFieldSkipTable> rules = offMain(() -> db().questionFieldSkipDao()
+                .getSkipSettingById(userId(), questions.get(0).getQuestionId()));
         assertEquals(2, rules.get(0).getResponseKey());
         assertEquals(String.valueOf(questions.get(1).getQuestionId()), rules.get(0).getSkipQuestions());
     }
@@ -171,17 +154,12 @@ public class QuickFormsTest {
     public void ineligibilityRuleStoresTheAnswerAndOut() throws Exception {
         CaseListActivity activity = QuickCaseSupport.openQuickProjects();
         QuickCaseSupport.designTwoQuestions(activity);
-        Dialog dialog = openRuleDialog(activity, AlertDialog.BUTTON_NEGATIVE);
-        pickNo(dialog);
-        RadioButton in = dialog.findViewById(R.id.rb_in);
-        ((ViewGroup) in.getParent()).getChildAt(1).performClick();
-        dialog.findViewById(R.id.btn_submit).performClick();
+        FormDesignSteps.ineligibleRule(list(top(activity)), 0, "No", false);
 
-        waitUntil(() -> !dialog.isShowing());
         assertEquals("Ineligibility setting saved successfully.", ShadowToast.getTextOfLatestToast());
         int questionId = questions().get(0).getQuestionId();
-        List<IneligibleSettingTable> rules = offMain(() -> QuickCaseSupport.db().ineligibleSettingDao()
-                .getIneligibleSetting(QuickCaseSupport.userId(), questionId));
+        List<IneligibleSettingTable> rules = offMain(() -> db().ineligibleSettingDao()
+                .getIneligibleSetting(userId(), questionId));
         assertEquals(2, rules.get(0).getResponseKey());
         assertEquals(0, rules.get(0).getInOut());
     }

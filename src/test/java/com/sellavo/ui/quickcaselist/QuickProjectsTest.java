@@ -1,12 +1,17 @@
 package com.sellavo.ui.quickcaselist;
 
+import static com.sellavo.AppTestSupport.db;
 import static com.sellavo.AppTestSupport.offMain;
+import static com.sellavo.AppTestSupport.userId;
 import static com.sellavo.AppTestSupport.waitUntil;
-import static com.sellavo.ui.quickcaselist.QuickCaseSupport.back;
-import static com.sellavo.ui.quickcaselist.QuickCaseSupport.header;
-import static com.sellavo.ui.quickcaselist.QuickCaseSupport.listOf;
-import static com.sellavo.ui.quickcaselist.QuickCaseSupport.row;
-import static com.sellavo.ui.quickcaselist.QuickCaseSupport.top;
+import static com.sellavo.ui.Screens.answerDialog;
+import static com.sellavo.ui.Screens.back;
+import static com.sellavo.ui.Screens.clickRow;
+import static com.sellavo.ui.Screens.header;
+import static com.sellavo.ui.Screens.idle;
+import static com.sellavo.ui.Screens.list;
+import static com.sellavo.ui.Screens.row;
+import static com.sellavo.ui.Screens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,7 +49,7 @@ public class QuickProjectsTest {
     }
 
     private static List<ProjectTable> projects() throws Exception {
-        return offMain(() -> QuickCaseSupport.db().projectDao().getQcAllProjs(QuickCaseSupport.userId()));
+        return offMain(() -> db().projectDao().getQcAllProjs(userId()));
     }
 
     @Test
@@ -62,7 +67,7 @@ public class QuickProjectsTest {
         assertEquals("31-12-2024", project.getEndDate());
         assertEquals("Project List", header(activity));
         assertEquals("Project Name: Malaria",
-                ((TextView) row(listOf(activity), 0).findViewById(R.id.tv_project)).getText().toString());
+                ((TextView) row(list(top(activity)), 0).findViewById(R.id.tv_project)).getText().toString());
     }
 
     @Test
@@ -74,17 +79,17 @@ public class QuickProjectsTest {
 
         QuickCaseSupport.fillProject(form, "Malaria");
         form.spProjectType.setSelection(0);
-        waitUntil(() -> true);
+        idle();
         form.btnSubmit.performClick();
         assertEquals("*Please select project type.", ShadowToast.getTextOfLatestToast());
 
         form.spProjectType.setSelection(1);
         form.tvEndDate.setText("");
-        waitUntil(() -> true);
+        idle();
         form.btnSubmit.performClick();
         assertEquals("*Please enter end date.", ShadowToast.getTextOfLatestToast());
 
-        waitUntil(() -> true);
+        idle();
         assertTrue(top(activity) instanceof QcCreateProjectFragment);
         assertTrue(projects().isEmpty());
     }
@@ -94,10 +99,10 @@ public class QuickProjectsTest {
         CaseListActivity activity = QuickCaseSupport.openQuickProjects();
         QuickCaseSupport.createProject(activity, "Malaria");
 
-        row(listOf(activity), 0).findViewById(R.id.iv_delete).performClick();
-        QuickCaseSupport.answerDialog(AlertDialog.BUTTON_POSITIVE);
+        clickRow(list(top(activity)), 0, R.id.iv_delete);
+        answerDialog(AlertDialog.BUTTON_POSITIVE);
 
-        waitUntil(() -> listOf(activity).getAdapter().getItemCount() == 0);
+        waitUntil(() -> list(top(activity)).getAdapter().getItemCount() == 0);
         assertTrue(projects().isEmpty());
     }
 
