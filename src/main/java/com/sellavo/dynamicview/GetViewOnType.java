@@ -1,6 +1,7 @@
 package com.sellavo.dynamicview;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -69,6 +70,27 @@ public class GetViewOnType {
             return currentSelectedViewGroup;
         }
         return null;
+    }
+
+    /**
+     * Hands the result of a picker to the view group of the current question: request codes 1, 2
+     * and 3 go to PictureView, 200 to VideoView and 201 to FileImportView; other codes are
+     * ignored.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        switch (requestCode) {
+            case 1:
+            case 2:
+            case 3:
+                new PictureView(context).onActivityResult(requestCode, resultCode, data, getCurrentSelectedViewGroup());
+                break;
+            case 200:
+                new VideoView(context).onActivityResult(requestCode, resultCode, data, getCurrentSelectedViewGroup());
+                break;
+            case 201:
+                new FileImportView(context).onActivityResult(requestCode, resultCode, data, getCurrentSelectedViewGroup());
+                break;
+        }
     }
 
     private ViewGroup getViewsAsType(@NonNull QuestionareModel formQuestionDbModel) {

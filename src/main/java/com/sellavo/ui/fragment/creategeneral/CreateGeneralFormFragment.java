@@ -23,9 +23,6 @@ import com.sellavo.database.QuestionareTable;
 import com.sellavo.database.SubjectGeneralFormListTable;
 import com.sellavo.databinding.LayoutQuestionWiseBinding;
 import com.sellavo.dynamicview.GetViewOnType;
-import com.sellavo.dynamicview.FileImportView;
-import com.sellavo.dynamicview.VideoView;
-import com.sellavo.dynamicview.PictureView;
 import com.sellavo.dynamicview.ValidationOfAllView;
 import com.sellavo.model.QuestionareModel;
 import com.sellavo.presenter.SuccessfullCallBackInterface;
@@ -846,21 +843,9 @@ public class CreateGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results of the picture (1, 2, 3), video (200) and file (201) pickers reach the view
-        // group of the current question, as on the subject form.
-        switch (requestCode) {
-            case 1:
-            case 2:
-            case 3:
-                new PictureView(getActivity()).onActivityResult(requestCode, resultCode, data, getViewOnType.getCurrentSelectedViewGroup());
-                break;
-            case 200:
-                new VideoView(getActivity()).onActivityResult(requestCode, resultCode, data, getViewOnType.getCurrentSelectedViewGroup());
-                break;
-            case 201:
-                new FileImportView(getActivity()).onActivityResult(requestCode, resultCode, data, getViewOnType.getCurrentSelectedViewGroup());
-                break;
-        }
+        // Results of the picture, video and file pickers reach the current question, as on the
+        // subject form.
+        getViewOnType.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -26,10 +26,7 @@ import com.sellavo.database.SubjectFormTable;
 import com.sellavo.database.SubjectStatusListTable;
 import com.sellavo.databinding.LayoutQuestionWiseBinding;
 import com.sellavo.dynamicview.GetViewOnType;
-import com.sellavo.dynamicview.FileImportView;
-import com.sellavo.dynamicview.PictureView;
 import com.sellavo.dynamicview.ValidationOfAllView;
-import com.sellavo.dynamicview.VideoView;
 import com.sellavo.model.QuestionareModel;
 import com.sellavo.presenter.SuccessfullCallBackInterface;
 import com.sellavo.repository.FormRepository;
@@ -1106,21 +1103,7 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
         super.onActivityResult(requestCode, resultCode, data);
 
         // Results from the picture, video and file pickers
-        switch (requestCode) {
-            // Request codes 1, 2 and 3 go to PictureView, 200 to VideoView and 201 to
-            // FileImportView, with the view group of the current question; other codes are ignored.
-            case 1:
-            case 2:
-            case 3:
-                new PictureView(getActivity()).onActivityResult(requestCode, resultCode, data, getViewOnType.getCurrentSelectedViewGroup());
-                break;
-            case 200:
-                new VideoView(getActivity()).onActivityResult(requestCode, resultCode, data, getViewOnType.getCurrentSelectedViewGroup());
-                break;
-            case 201:
-                new FileImportView(getActivity()).onActivityResult(requestCode, resultCode, data, getViewOnType.getCurrentSelectedViewGroup());
-                break;
-        }
+        getViewOnType.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
