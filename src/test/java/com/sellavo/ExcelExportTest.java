@@ -57,8 +57,11 @@ public class ExcelExportTest {
         binding = main.getViewDataBinding();
         FormDesignSteps.submitProject(main, "Nutrition survey");
         waitUntil(() -> main.getString(R.string.successfully_saved).equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // With reading alone granted, the icon asks for storage access first.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        binding.llHeader.ivBack.performClick();
+        assertEquals(101, shadowOf(main).getLastRequestedPermission().requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         // Offline the icon refuses to start an export.
         shadowOf(connectivity).setActiveNetworkInfo(null);
