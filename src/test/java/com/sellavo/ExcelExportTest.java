@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellavo.databinding.MainActivityBinding;
 import com.sellavo.ui.FormDesignSteps;
@@ -27,10 +31,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,6 +91,42 @@ public class ExcelExportTest {
         assertEquals(12, partially.getNumberOfSheets());
         assertEquals("general_form_table", partially.getSheetName(11));
         assertEquals(List.of("Nutrition survey"), column(partially.getSheet("project_table"), "project_name"));
+    }
+
+    @Test
+    public void onlineAFailedUploadClosesTheWaitAndShowsThePathAndRowsShowNoAnalysisIcon() throws Exception {
+        // Dropbox can't be reached here: every https connection fails at once, on this machine.
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    throw new ConnectException("no network");
+                }
+
+                @Override
+                protected URLConnection openConnection(URL url, Proxy proxy) throws IOException {
+                    return openConnection(url);
+                }
+            });
+        } catch (Error alreadySet) {
+            // Set by an earlier test in this JVM.
+        }
+        main = Screens.structured(AppTestSupport.startLoggedIn());
+        binding = main.getViewDataBinding();
+        FormDesignSteps.submitProject(main, "Nutrition survey");
+        waitUntil(() -> main.getString(R.string.successfully_saved).equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView projects = Screens.loaded(Screens.top(main));
+        assertEquals(View.GONE, Screens.row(projects, 0).findViewById(R.id.iv_analysis).getVisibility());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        binding.llHeader.ivBack.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        assertTrue(message, message.startsWith(PATH_PREFIX) && new File(message.substring(PATH_PREFIX.length())).isFile());
     }
 
     /**

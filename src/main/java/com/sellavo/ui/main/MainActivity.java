@@ -470,6 +470,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
                 account = client.users().getCurrentAccount();
             } catch (DbxException e) {
                 e.printStackTrace();
+                return strings[0];
             }
             System.out.println(account.getName().getDisplayName());
 
@@ -479,6 +480,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
                 result = client.files().listFolder("");
             } catch (DbxException e) {
                 e.printStackTrace();
+                return strings[0];
             }
             // Pages through the root listing with the cursor until getHasMore is false; the upload
             // happens only after the last page, then the loop ends.
@@ -516,6 +518,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
                     result = client.files().listFolderContinue(result.getCursor());
                 } catch (DbxException e) {
                     e.printStackTrace();
+                    return strings[0];
                 }
             }
 
