@@ -73,22 +73,28 @@ public class GetViewOnType {
     }
 
     /**
-     * Hands the result of a picker to the view group of the current question: request codes 1, 2
-     * and 3 go to PictureView, 200 to VideoView and 201 to FileImportView; other codes are
-     * ignored.
+     * Hands the result of a picker to the view group of the current question.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        onActivityResult(requestCode, resultCode, data, getCurrentSelectedViewGroup());
+    }
+
+    /**
+     * Hands the result of a picker to the given view group: request codes 1, 2 and 3 go to
+     * PictureView, 200 to VideoView and 201 to FileImportView; other codes are ignored.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data, ViewGroup viewGroup) {
         switch (requestCode) {
             case 1:
             case 2:
             case 3:
-                new PictureView(context).onActivityResult(requestCode, resultCode, data, getCurrentSelectedViewGroup());
+                new PictureView(context).onActivityResult(requestCode, resultCode, data, viewGroup);
                 break;
             case 200:
-                new VideoView(context).onActivityResult(requestCode, resultCode, data, getCurrentSelectedViewGroup());
+                new VideoView(context).onActivityResult(requestCode, resultCode, data, viewGroup);
                 break;
             case 201:
-                new FileImportView(context).onActivityResult(requestCode, resultCode, data, getCurrentSelectedViewGroup());
+                new FileImportView(context).onActivityResult(requestCode, resultCode, data, viewGroup);
                 break;
         }
     }

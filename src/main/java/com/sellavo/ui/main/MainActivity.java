@@ -43,6 +43,7 @@ import com.sellavo.ui.fragment.deedlist.ActivityListFragment;
 import com.sellavo.ui.fragment.listForm.ListFormFragment;
 import com.sellavo.ui.fragment.pending_complete.PendingCompleteSubjectFragment;
 import com.sellavo.ui.fragment.projectlist.ProjectListFragment;
+import com.sellavo.ui.fragment.questionarelist.QuestionareListFragment;
 import com.sellavo.ui.fragment.stakeholderlist.StakeholderListFragment;
 import com.sellavo.ui.login.LoginActivity;
 import com.sellavo.util.AlertUtils;
@@ -117,8 +118,8 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
 
                     mBinding.llHeader.tvHeader.setText(R.string.create_project);
                     // The "new" button and right icon stay hidden while creating. onBackPressed
-                    // shows the button again once one fragment remains, and setHeadTitle restores
-                    // the right icon on the project list.
+                    // shows the button again on the project list, and setHeadTitle restores the
+                    // right icon there.
                     mBinding.flNew.setVisibility(View.GONE);
                     mBinding.llHeader.flRight.setVisibility(View.GONE);
                     CommonUtils.loadFragment(MainActivity.this, CreateProjectFragment.newInstance(), CreateProjectFragment.class.getSimpleName(), R.id.container, false);
@@ -212,6 +213,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
                     @Override
                     public void callBackSuccess(Object successMsg) {
                         fragmentManager.popBackStackImmediate();
+                        showNewWhereOffered(fragmentManager);
                     }
 
                     @Override
@@ -231,6 +233,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
                     @Override
                     public void callBackSuccess(Object successMsg) {
                         fragmentManager.popBackStackImmediate();
+                        showNewWhereOffered(fragmentManager);
                     }
 
                     @Override
@@ -251,6 +254,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
                     @Override
                     public void callBackSuccess(Object successMsg) {
                         fragmentManager.popBackStackImmediate();
+                        showNewWhereOffered(fragmentManager);
                     }
 
                     @Override
@@ -269,6 +273,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
                     @Override
                     public void callBackSuccess(Object successMsg) {
                         fragmentManager.popBackStackImmediate();
+                        showNewWhereOffered(fragmentManager);
                     }
 
                     @Override
@@ -292,11 +297,20 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
             }
 
         }
-        // With only the root left, the "new" button that was hidden when creating a project is
-        // shown again.
-        if (fragmentManager.getFragments().size() == 1) {
-            mBinding.flNew.setVisibility(View.VISIBLE);
-        }
+        showNewWhereOffered(fragmentManager);
+    }
+
+    /**
+     * After Back, the "new" button shows only where the screen on top offers it: the lists that
+     * hook it up.
+     */
+    @SuppressLint("RestrictedApi")
+    private void showNewWhereOffered(FragmentManager fragmentManager) {
+        Fragment top = fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 1);
+        boolean offered = top instanceof ProjectListFragment || top instanceof ActivityListFragment
+                || top instanceof StakeholderListFragment || top instanceof PendingCompleteSubjectFragment
+                || top instanceof AreaListFragment || top instanceof ListFormFragment || top instanceof QuestionareListFragment;
+        mBinding.flNew.setVisibility(offered ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -98,6 +98,7 @@ public class CaseListActivity extends BaseActivity<ActivityCaseListBinding, Case
                 @Override
                 public void callBackSuccess(Object object) {
                     fragmentManager.popBackStackImmediate();
+                    setHeadTitle(fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 1));
                 }
 
                 @Override
@@ -112,10 +113,7 @@ public class CaseListActivity extends BaseActivity<ActivityCaseListBinding, Case
             if(fragmentManager.getFragments().size() >0)
             setHeadTitle(fragmentManager.getFragments().get(fragmentManager.getFragments().size() - 1));
         }
-        // Runs after every branch. With a single fragment left, the new button is shown again.
-        if (fragmentManager.getFragments().size() == 1) {
-           mBinding.flNew.setVisibility(View.VISIBLE);
-        }
+        // The new button follows the screen that comes back on top, through setHeadTitle.
     }
 
     /**

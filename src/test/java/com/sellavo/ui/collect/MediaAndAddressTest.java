@@ -16,7 +16,10 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.sellavo.AppTestSupport;
 import com.sellavo.R;
@@ -25,6 +28,7 @@ import com.sellavo.standin.PlacesStandInServer;
 import com.sellavo.ui.FormDesignSteps;
 import com.sellavo.ui.fragment.createscreening.CreateScreeningFragment;
 import com.sellavo.ui.fragment.creategeneral.CreateGeneralFormFragment;
+import com.sellavo.ui.fragment.creategeneral.allquestiontype.AllQuestionGeneralFormFragment;
 import com.sellavo.ui.fragment.listgeneralform.GeneralFormListFragment;
 import com.sellavo.ui.fragment.pending_complete.PendingCompleteSubjectFragment;
 import com.sellavo.ui.main.MainActivity;
@@ -199,6 +203,57 @@ public class MediaAndAddressTest {
 
         assertTrue(saved("screening_form_table", "Scan").startsWith(FilePathUtils.getPath(3) + "/picture_"));
         assertEquals(picked.getAbsolutePath(), saved("general_form_table", "Document"));
+    }
+
+    /** On the all-questions general form each question keeps its own answer, and a required one left empty is refused. */
+    @Test
+    public void allQuestionGeneralFormTakesEachAnswerForItsOwnQuestion() throws Exception {
+        MainActivity main = stakeholder(false);
+        openFormList(main);
+        FormDesignSteps design = new FormDesignSteps(main);
+        design.createForm("Subject Form", "Question Wise", "Enrol", "Name", "Text", true);
+        design.createForm("Screening Form", "Question Wise", "Screen", "Fever", "Text", true);
+        design.createForm("General Form", "All Question Wise", "Home", "Scan", "Image", true);
+        addQuestion(main, 2, "Document", "File", true);
+        addQuestion(main, 2, "Health", "Radio", true, "1=Well", "2=Unwell");
+        addQuestion(main, 2, "Village", "Text", true);
+        backToSubjects(main);
+        answer(register(main).getViewDataBinding(), "Name", "Meera");
+        answer(continuePending(main, CreateScreeningFragment.class).getViewDataBinding(), "Fever", "No");
+        tapRow(list(continuePending(main, GeneralFormListFragment.class)), 0);
+        LayoutQuestionWiseBinding home = top(main, AllQuestionGeneralFormFragment.class).getViewDataBinding();
+        waitUntil(() -> home.llMain.getChildCount() == 4);
+
+        question(home, "Scan").findViewById(R.id.textView).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery).performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file("scan.jpg", "jpeg"))));
+        question(home, "Document").findViewById(R.id.btnImport).performClick();
+        File picked = file("report.pdf", "pdf");
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+        radio(question(home, "Health"), "Well").performClick();
+        click(home.tvNext);
+        assertEquals("Please enter Village", ShadowToast.getTextOfLatestToast());
+        assertTrue(top(main) instanceof AllQuestionGeneralFormFragment);
+
+        find(question(home, "Village"), EditText.class).setText("Kollam");
+        click(home.tvNext);
+        assertEquals(1, tab(main, 1).getAdapter().getItemCount());
+        assertTrue(saved("general_form_table", "Scan").startsWith(FilePathUtils.getPath(3) + "/picture_"));
+        assertEquals(picked.getAbsolutePath(), saved("general_form_table", "Document"));
+        assertEquals("Well", saved("general_form_table", "Health"));
+        assertEquals("Kollam", saved("general_form_table", "Village"));
+    }
+
+    /** The all-questions form's box of the question with this title. */
+    private static ViewGroup question(LayoutQuestionWiseBinding screen, String title) {
+        for (int i = 0; i < screen.llMain.getChildCount(); i++) {
+            ViewGroup box = (ViewGroup) screen.llMain.getChildAt(i);
+            if (((TextView) box.getChildAt(0)).getText().toString().equals(title)) return box;
+        }
+        throw new AssertionError("no question " + title);
     }
 
     private static String saved(String table, String question) throws Exception {

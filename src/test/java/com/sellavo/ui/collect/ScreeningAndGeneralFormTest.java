@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,8 @@ public class ScreeningAndGeneralFormTest {
         design.createForm("General Form", "Question Wise", "Visit", "Weight", "Integer", true);
         design.createForm("General Form", "All Question Wise", "Home", "Village", "Text", true);
         addQuestion(main, 3, "Members", "Integer", true);
+        addQuestion(main, 2, "Appetite", "Dropdown", true, "1=Good", "2=Poor");
+        addQuestion(main, 2, "Sleep", "Radio", true, "1=Sound", "2=Restless");
         FormDesignSteps.ineligibleRule(list(top(main)), 1, "No", false);
         backToSubjects(main);
         LayoutQuestionWiseBinding enrol = register(main).getViewDataBinding();
@@ -84,7 +87,19 @@ public class ScreeningAndGeneralFormTest {
         assertEquals(2, rows("SELECT * FROM subject_general_form_list_table").size());
 
         tapRow(list(continuePending(main, GeneralFormListFragment.class)), 0);
-        answer(top(main, CreateGeneralFormFragment.class).getViewDataBinding(), "Weight", "18");
+        // Back leaves the form for its list, which offers no "new" button; the form is opened again.
+        LayoutQuestionWiseBinding left = top(main, CreateGeneralFormFragment.class).getViewDataBinding();
+        waitUntil(() -> left.tvQuestionTitle.getText().toString().equals("Weight"));
+        main.onBackPressed();
+        RecyclerView forms = list(top(main, GeneralFormListFragment.class));
+        assertEquals(View.GONE, main.mBinding.flNew.getVisibility());
+        tapRow(forms, 0);
+        LayoutQuestionWiseBinding visit = top(main, CreateGeneralFormFragment.class).getViewDataBinding();
+        answer(visit, "Weight", "18");
+        waitUntil(() -> visit.tvQuestionTitle.getText().toString().equals("Appetite") && visit.llAnswer.getChildCount() > 0);
+        choose(find(visit.llAnswer, Spinner.class), "Good");
+        click(visit.tvNext);
+        answer(visit, "Sleep", "Sound");
 
         // Back on the general form list, which loads anew; the form left is opened from it.
         tapRow(list(top(main, GeneralFormListFragment.class)), 1);
@@ -104,6 +119,8 @@ public class ScreeningAndGeneralFormTest {
         assertEquals("18", general.get(0).get("question_answer"));
         assertEquals("Kollam", general.get(1).get("question_answer"));
         assertEquals("5", general.get(2).get("question_answer"));
+        assertEquals("Good", general.get(3).get("question_answer"));
+        assertEquals("Sound", general.get(4).get("question_answer"));
     }
 
     @Test

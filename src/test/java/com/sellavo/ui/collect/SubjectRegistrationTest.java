@@ -6,6 +6,10 @@ import static com.sellavo.ui.Screens.*;
 import static com.sellavo.ui.collect.CollectSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import com.sellavo.AppTestSupport;
 import com.sellavo.databinding.LayoutQuestionWiseBinding;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -113,6 +118,47 @@ public class SubjectRegistrationTest {
 
         assertEquals(1, tab(main, 1).getAdapter().getItemCount());
         assertEquals("1", rows("SELECT is_ineligible FROM subject_status_list_table").get(0).get("is_ineligible"));
+    }
+
+    @Test
+    public void answerThatSkipsTheRestSubmitsWithEachQuestionOnceInTheHeader() throws Exception {
+        openFormList(main);
+        FormDesignSteps.skipRule(list(top(main)), 0, "Yes", 0, 1);
+        backToSubjects(main);
+        LayoutQuestionWiseBinding screen = open();
+        answer(screen, "Name", "Anu Thomas");
+        waitUntil(() -> screen.tvQuestionTitle.getText().toString().equals("Consent"));
+        click(screen.tvBackQuestion);
+        answer(screen, "Name", "Anu Thomas");
+        answer(screen, "Consent", "Yes");
+
+        assertEquals(1, tab(main, 1).getAdapter().getItemCount());
+        Map<String, String> status = rows("SELECT * FROM subject_status_list_table").get(0);
+        assertEquals("name:Anu Thomas\nconsent:Yes\nphone:\n", status.get("subject_header"));
+    }
+
+    @Test
+    public void backBeforeTheFirstNextRemovesOnlyTheNewRegistration() throws Exception {
+        fill("Meera", "Yes");
+        tab(main, 1);
+        String first = rows("SELECT subject_id FROM subject_status_list_table").get(0).get("subject_id");
+        // A second later, as subject ids are whole seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LayoutQuestionWiseBinding screen = open();
+        waitUntil(() -> screen.tvQuestionTitle.getText().toString().equals("Name"));
+        main.onBackPressed();
+        tab(main, 0);
+        assertEquals(View.VISIBLE, main.mBinding.flNew.getVisibility());
+
+        waitUntil(() -> {
+            try {
+                return rows("SELECT DISTINCT subject_id FROM subject_table").size() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(4, rows("SELECT * FROM subject_table WHERE subject_id=?", first).size());
+        assertEquals(1, rows("SELECT * FROM subject_analysis_table WHERE subject_id=?", first).size());
     }
 
     @Test

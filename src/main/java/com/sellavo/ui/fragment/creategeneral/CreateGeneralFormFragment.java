@@ -323,10 +323,8 @@ public class CreateGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBi
                         questionareModel.setQuestionOptionTables(optionTableList);
 
                         binding.tvQuestionTitle.setText(questionareModel.getQuestionName());
-                        // Every rendered question is appended here, including ones shown again
-                        // while moving back.
                         if (questionareModelList != null) {
-                            questionareModelList.add(questionareModel);
+                            keepModel(questionareModel);
                         }
                         // If CustomException is thrown, removeAllViews has not run yet, so the
                         // previous answer view stays on screen.
@@ -357,7 +355,7 @@ public class CreateGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBi
         } else {
             binding.tvQuestionTitle.setText(questionareModel.getQuestionName());
             if (questionareModelList != null) {
-                questionareModelList.add(questionareModel);
+                keepModel(questionareModel);
             }
             try {
                 validationOfAllView = new ValidationOfAllView(getActivity(), getViewOnType, questionareModel);
@@ -369,6 +367,18 @@ public class CreateGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBi
             } catch (CustomException e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    /**
+     * Keeps the model at questionPointer's position: a question shown again after Back replaces
+     * its entry, so the list holds one entry per question.
+     */
+    private void keepModel(QuestionareModel questionareModel) {
+        if (questionPointer < questionareModelList.size()) {
+            questionareModelList.set(questionPointer, questionareModel);
+        } else {
+            questionareModelList.add(questionareModel);
         }
     }
 
@@ -660,6 +670,9 @@ public class CreateGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBi
             questionareModel.setQuestionKey(questionareTables.get(questionPointer).getQuestionKey());
             questionareModel.setIsRequired(questionareTables.get(questionPointer).getIsRequired());
             questionareModel.setQuestionType(questionareTables.get(questionPointer).getQuestionType());
+            // Options are only fetched in generateQuestionField, so they are taken from the list
+            // entry at the same position, as on the subject form.
+            questionareModel.setQuestionOptionTables(questionareModelList.get(questionPointer).getQuestionOptionTables());
             // Nothing is saved and the pointer does not move when validation fails.
             boolean flag = validationOfAllView.doValidationOnView(viewGroup, questionareTables.get(questionPointer).getQuestionType(), null, questionareModel);
             if (flag) {
@@ -811,19 +824,19 @@ public class CreateGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBi
                     questionareModel.setQuestionType(generalFormTable.getQuestionType());
                     questionareModel.setIsRequired(generalFormTable.getIsRequired());
                     questionareModel.setQuestionAnswer(generalFormTable.getQuestionAnswer());
+                    // Reaching the last row, shown or skipped, turns the button into Submit,
+                    // which getGeneralFormTable checks.
+                    if (questionPointer == questionareTables.size() - 1) {
+                        binding.tvNext.setText(getContext().getString(R.string.submit));
+                    }
                     // Check here for skip condition
                     if (generalFormTable.getIsSkip() == 1) {
                         // The skipped question still gets a list entry so that
                         // questionareModelList indexes keep matching questionPointer.
-                        questionareModelList.add(questionareModel);
+                        keepModel(questionareModel);
                         getGeneralFormTable(this);
                     } else {
                         generateQuestionField(questionareModel);
-                        // Reaching the last row, even after skipping over others, turns the button
-                        // into Submit, which getGeneralFormTable checks.
-                        if (questionPointer == questionareTables.size() - 1) {
-                            binding.tvNext.setText(getContext().getString(R.string.submit));
-                        }
                     }
                 }
             }

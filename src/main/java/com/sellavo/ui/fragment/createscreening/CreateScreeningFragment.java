@@ -759,21 +759,21 @@ public class CreateScreeningFragment extends BaseFragment<LayoutQuestionWiseBind
                     questionareModel.setQuestionType(screeningFormTable.getQuestionType());
                     questionareModel.setIsRequired(screeningFormTable.getIsRequired());
                     questionareModel.setQuestionAnswer(screeningFormTable.getQuestionAnswer());
-                    // A skipped question is still added to questionareModelList, so every position
+                    // Reaching the last question, shown or skipped, switches the label to submit,
+                    // which getScreeningFormTable checks before wrapping up.
+                    if(questionPointer==questionareTables.size()-1){
+                        binding.tvNext.setText(getContext().getString(R.string.submit));
+                    }
+                    // A skipped question is still kept in questionareModelList, so every position
                     // the pointer passes keeps an entry. The pointer then moves on without
                     // rendering anything.
                     if (screeningFormTable.getIsSkip() == 1) {
 
-                        questionareModelList.add(questionareModel);
+                        keepModel(questionareModel);
                         getScreeningFormTable(this);
                         return;
                     }
                     generateQuestionField(questionareModel);
-                    // Reaching the last question switches the label to submit, which
-                    // getScreeningFormTable checks before wrapping up.
-                    if(questionPointer==questionareTables.size()-1){
-                        binding.tvNext.setText(getContext().getString(R.string.submit));
-                    }
                 }
             }
         }
@@ -964,7 +964,7 @@ public class CreateScreeningFragment extends BaseFragment<LayoutQuestionWiseBind
                         List questionOptionTables = (List) object;
                         questionareModel.setQuestionOptionTables(questionOptionTables);
                         if(questionareModelList!=null) {
-                            questionareModelList.add(questionareModel);
+                            keepModel(questionareModel);
                         }
                         binding.tvQuestionTitle.setText(questionareModel.getQuestionName());
                         try {
@@ -992,7 +992,7 @@ public class CreateScreeningFragment extends BaseFragment<LayoutQuestionWiseBind
             questionOptionRepository.getAllOptionByQuestionId(CommonUtils.getStringPreference(getContext(),"user_id"), questionareModel.getQuestionId());
         } else {
             if(questionareModelList!=null) {
-                questionareModelList.add(questionareModel);
+                keepModel(questionareModel);
             }
             binding.tvQuestionTitle.setText(questionareModel.getQuestionName());
             try {
@@ -1005,6 +1005,15 @@ public class CreateScreeningFragment extends BaseFragment<LayoutQuestionWiseBind
             } catch (CustomException e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    /*Keeps the model at questionPointer's position: a question shown again after Back replaces its entry*/
+    private void keepModel(QuestionareModel questionareModel) {
+        if(questionPointer<questionareModelList.size()){
+            questionareModelList.set(questionPointer,questionareModel);
+        }else{
+            questionareModelList.add(questionareModel);
         }
     }
 

@@ -67,7 +67,10 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
     private LayoutQuestionWiseBinding binding;
     @Nullable
     private ViewGroup viewGroup;
-    private String subjectId;
+    /**
+     * Static, like the screening form's, so that onBackPress deletes the registration being left.
+     */
+    private static String subjectId;
     private int strFormId;
     private String strFormName;
     private StakeholderTable stakeholderTable;
@@ -88,9 +91,9 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
     }
 
     /**
-     * Deletes every saved answer row for the subject of the last loaded row. When the repository
-     * reports back, the subject's analysis rows are removed too. With no row loaded yet, the
-     * listener gets 0 straight away.
+     * Deletes every saved answer row of the subject being registered. When the repository reports
+     * back, the subject's analysis rows are removed too. With no subject yet, the listener gets 0
+     * straight away.
      */
     public static void onBackPress(SuccessfullCallBackInterface listener) {
 
@@ -98,7 +101,7 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
             @Override
             public void callBackSuccess(Object object) {
                 if (object != null)
-                    new SubjectAnalysisRepository(mContext).delete(CommonUtils.getStringPreference(mContext, "user_id"), subjectFormTable.getSubjectId());
+                    new SubjectAnalysisRepository(mContext).delete(CommonUtils.getStringPreference(mContext, "user_id"), subjectId);
                 if (object instanceof Integer) {
                     int success = (int) object;
                     listener.callBackSuccess(success);
@@ -116,8 +119,8 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
             }
         });
 
-        if (subjectFormTable != null && subjectFormTable.getSubjectId() != null) {
-            subjectFormRepository.deleteAllBySubjectId(CommonUtils.getStringPreference(mContext, "user_id"), subjectFormTable.getSubjectId());
+        if (subjectId != null) {
+            subjectFormRepository.deleteAllBySubjectId(CommonUtils.getStringPreference(mContext, "user_id"), subjectId);
         } else {
             listener.callBackSuccess(0);
         }
@@ -279,7 +282,7 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
     /**
      * Choice questions (Radio, Checkbox or Dropdown, in any case) need their options loaded before
      * the view can be built, so they are appended and drawn from the option callback. Other types
-     * are drawn at once. Every call appends the model to questionareModelList.
+     * are drawn at once. Every call keeps the model in questionareModelList.
      */
     private void generateQuestionField(QuestionareModel questionareModel) {
         if (questionareModel.getQuestionType().equalsIgnoreCase("Radio") || questionareModel.getQuestionType().equalsIgnoreCase("Checkbox")
@@ -293,7 +296,7 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
                         questionareModel.setQuestionOptionTables(tables);
 
                         if (questionareModelList != null)
-                            questionareModelList.add(questionareModel);
+                            keepModel(questionareModel);
 
                         binding.tvQuestionTitle.setText(questionareModel.getQuestionName());
 
@@ -328,7 +331,7 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
         } else {
 
             if (questionareModelList != null)
-                questionareModelList.add(questionareModel);
+                keepModel(questionareModel);
 
             binding.tvQuestionTitle.setText(questionareModel.getQuestionName());
 
@@ -343,6 +346,17 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * Keeps the model at questionPointer's position: a question shown again after Back replaces
+     * its entry, so the list holds one entry per question.
+     */
+    private void keepModel(QuestionareModel questionareModel) {
+        if (questionPointer < questionareModelList.size())
+            questionareModelList.set(questionPointer, questionareModel);
+        else
+            questionareModelList.add(questionareModel);
     }
 
     @Override
@@ -687,7 +701,6 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
         @Override
         public void callBackSuccess(Object object) {
             if (questionPointer < questionareTables.size()) {
-                // Kept in the static field so onBackPress can find the subject id.
                 subjectFormTable = (SubjectFormTable) object;
                 if (subjectFormTable != null) {
                     QuestionareModel questionareModel = new QuestionareModel();
@@ -705,19 +718,20 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
                     questionareModel.setQuestionType(subjectFormTable.getQuestionType());
                     questionareModel.setQuestionAnswer(subjectFormTable.getQuestionAnswer());
 
-                    // A row flagged as skipped is not shown. Its model is still appended, so
+                    // The label switches to Submit on the last question, so a skipped last
+                    // question submits the subject.
+                    if (questionPointer == questionareTables.size() - 1)
+                        binding.tvNext.setText(getContext().getString(R.string.submit));
+
+                    // A row flagged as skipped is not shown. Its model is still kept, so
                     // questionareModelList keeps one entry per question passed, and
                     // getSubjectFormTable is called again to move on.
                     if (subjectFormTable.getIsSkip() == 1) {
-                        questionareModelList.add(questionareModel);
+                        keepModel(questionareModel);
                         getSubjectFormTable(this);
                         return;
                     } else {
                         generateQuestionField(questionareModel);
-
-                        // The label switches to Submit once the last question is shown.
-                        if (questionPointer == questionareTables.size() - 1)
-                            binding.tvNext.setText(getContext().getString(R.string.submit));
                     }
                 }
             }

@@ -68,7 +68,10 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
     private List<QuestionareTable> questionareTables = null;
     private static Context mContext;
     private ProjectTable stakeholderTable;
-    private String subjectId;
+    /**
+     * Static, so that onBackPress deletes the rows of the case being registered.
+     */
+    private static String subjectId;
     private int strFormId;
     private String strFormName;
     private GetViewOnType getViewOnType = null;
@@ -116,7 +119,7 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
             public void callBackSuccess(Object data) {
                 if (data != null) {
                     SubjectAnalysisRepository subjectAnalysisRepository = new SubjectAnalysisRepository(mContext);
-                    subjectAnalysisRepository.delete(CommonUtils.getStringPreference(mContext, "user_id"), subjectFormTable.getSubjectId());
+                    subjectAnalysisRepository.delete(CommonUtils.getStringPreference(mContext, "user_id"), subjectId);
                     if (data instanceof Integer) {
                         int dynamicFormTableData = (int) data;
                         successfullCallBackInterface.callBackSuccess(dynamicFormTableData);
@@ -126,11 +129,11 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
         });
 
 
-        // With no loaded subject row, the caller is told 0 at once and nothing is deleted.
-        // Otherwise all form rows of the subject are deleted. The data callback then also deletes
+        // With no subject yet, the caller is told 0 at once and nothing is deleted. Otherwise all
+        // form rows of the case being registered are deleted. The data callback then also deletes
         // the analysis row and passes an Integer result on to the caller.
-        if (subjectFormTable != null && subjectFormTable.getSubjectId() != null)
-            subjectFormRepository.deleteAllBySubjectId(CommonUtils.getStringPreference(mContext, "user_id"), subjectFormTable.getSubjectId());
+        if (subjectId != null)
+            subjectFormRepository.deleteAllBySubjectId(CommonUtils.getStringPreference(mContext, "user_id"), subjectId);
         else
             successfullCallBackInterface.callBackSuccess(0);
     }
@@ -329,7 +332,7 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
 
                         questionareModel.setQuestionOptionTables(filterOptionTables);
                         if (questionareModelList != null)
-                            questionareModelList.add(questionareModel);
+                            keepModel(questionareModel);
                         binding.tvQuestionTitle.setText(questionareModel.getQuestionName());
                         try {
                             validationOfAllView = new ValidationOfAllView(getActivity(), getViewOnType, questionareModel);
@@ -351,7 +354,7 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
 
         } else {
             if (questionareModelList != null)
-                questionareModelList.add(questionareModel);
+                keepModel(questionareModel);
             binding.tvQuestionTitle.setText(questionareModel.getQuestionName());
             try {
                 validationOfAllView = new ValidationOfAllView(getActivity(), getViewOnType, questionareModel);
@@ -364,6 +367,17 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * Keeps the model at questionPointer's position: a question shown again after Back replaces
+     * its entry, so the list holds one entry per question.
+     */
+    private void keepModel(QuestionareModel questionareModel) {
+        if (questionPointer < questionareModelList.size())
+            questionareModelList.set(questionPointer, questionareModel);
+        else
+            questionareModelList.add(questionareModel);
     }
 
     @Override
@@ -890,22 +904,22 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
                     questionareModel.setQuestionType(subjectFormTable.getQuestionType());
                     questionareModel.setQuestionAnswer(subjectFormTable.getQuestionAnswer());
 
-                    // A skipped row is still added to questionareModelList, so that on the way
+                    // The last question is reached, shown or skipped, so Next becomes Submit.
+                    // getSubjectFormTable reads this text to decide whether to save the case
+                    // list entry.
+                    if (questionPointer == questionareTables.size() - 1) {
+                        binding.tvNext.setText(getContext().getString(R.string.submit));
+                    }
+
+                    // A skipped row is still kept in questionareModelList, so that on the way
                     // forward position questionPointer holds the question at that pointer. The
                     // pointer then advances again without showing the row. This repeats until a
                     // row that is not skipped, or the end, is reached.
                     if (subjectFormTable.getIsSkip() == 1) {
-                        questionareModelList.add(questionareModel);
+                        keepModel(questionareModel);
                         getSubjectFormTable(this);
                     } else {
                         generateQuestionField(questionareModel);
-
-                        // The last question is on screen, so Next becomes Submit.
-                        // getSubjectFormTable reads this text to decide whether to save the case
-                        // list entry.
-                        if (questionPointer == questionareTables.size() - 1) {
-                            binding.tvNext.setText(getContext().getString(R.string.submit));
-                        }
                     }
                 }
             }

@@ -14,12 +14,14 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.sellavo.MainApplication;
 import com.sellavo.R;
 import com.sellavo.database.GeneralAnalysisTable;
 import com.sellavo.database.QuestionareTable;
 import com.sellavo.database.SubjectGeneralFormListTable;
 import com.sellavo.databinding.LayoutQuestionWiseBinding;
 import com.sellavo.dynamicview.GetViewOnType;
+import com.sellavo.dynamicview.GetViewTypeConstants;
 import com.sellavo.dynamicview.ValidationOfAllView;
 import com.sellavo.model.QuestionareModel;
 import com.sellavo.presenter.SuccessfullCallBackInterface;
@@ -64,6 +66,11 @@ public class AllQuestionGeneralFormFragment extends BaseFragment<LayoutQuestionW
      */
     private static Context mContext;
     private List<QuestionareTable> questionareTables = null;
+    /**
+     * The models the fields were built from, in the order of questionareTables. Choice questions
+     * get their options here, which onClick hands on to read their answers.
+     */
+    private List<QuestionareModel> questionareModelList = new ArrayList<>();
     private GetViewOnType getViewOnType = null;
     private ValidationOfAllView validationOfAllView = null;
     @Nullable
@@ -195,6 +202,8 @@ public class AllQuestionGeneralFormFragment extends BaseFragment<LayoutQuestionW
                     questionareModel.setQuestionName(questionareTables.get(i).getQuestionName());
                     questionareModel.setQuestionKey(questionareTables.get(i).getQuestionKey());
                     questionareModel.setQuestionType(questionareTables.get(i).getQuestionType());
+                    questionareModel.setIsRequired(questionareTables.get(i).getIsRequired());
+                    questionareModel.setQuestionOptionTables(questionareModelList.get(i).getQuestionOptionTables());
                     // Finds the per-question container by the id that generateQuestionField gave
                     // it. Question ids must therefore be unique within llMain and must not clash
                     // with ids from the layout. The container holds the title and a layout around
@@ -299,6 +308,7 @@ public class AllQuestionGeneralFormFragment extends BaseFragment<LayoutQuestionW
                                 // assigned last.
                                 getViewOnType = new GetViewOnType(getActivity());
 
+                                questionareModelList.add(questionareModel);
                                 generateQuestionField(questionareModel);
 
                                 questionPointer++;
@@ -468,8 +478,22 @@ public class AllQuestionGeneralFormFragment extends BaseFragment<LayoutQuestionW
         }
     }
 
+    /**
+     * Hands a picker's result to the view of the question whose picker was opened: a picture's
+     * question is the one PictureView recorded, a video (200) or file (201) goes to the form's
+     * question of that type.
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        String pictureQuestionId = ((MainApplication) getActivity().getApplicationContext()).getQuestionId();
+        String type = requestCode == 200 ? GetViewTypeConstants.TYPE_VIDEO : requestCode == 201 ? GetViewTypeConstants.TYPE_FILE : null;
+        for (QuestionareTable table : questionareTables) {
+            if (type == null ? pictureQuestionId.equals(String.valueOf(table.getQuestionId())) : type.equals(table.getQuestionType())) {
+                ViewGroup viewLy = (ViewGroup) ((ViewGroup) ((ViewGroup) binding.llMain.findViewById(table.getQuestionId())).getChildAt(1)).getChildAt(0);
+                getViewOnType.onActivityResult(requestCode, resultCode, data, viewLy);
+                return;
+            }
+        }
     }
 }
