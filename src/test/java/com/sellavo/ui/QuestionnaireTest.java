@@ -9,18 +9,16 @@ import static com.sellavo.ui.FormDesignSteps.questions;
 import static com.sellavo.ui.Screens.answerDialog;
 import static com.sellavo.ui.Screens.clickRow;
 import static com.sellavo.ui.Screens.dialogBinding;
+import static com.sellavo.ui.Screens.dragBelowNext;
 import static com.sellavo.ui.Screens.header;
 import static com.sellavo.ui.Screens.idle;
 import static com.sellavo.ui.Screens.list;
 import static com.sellavo.ui.Screens.row;
-import static com.sellavo.ui.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -138,6 +136,25 @@ public class QuestionnaireTest {
     }
 
     @Test
+    public void editAChoiceQuestionClosesTheDialogAndKeepsItsOptions() throws Exception {
+        openQuestionnaire();
+        clickRow(list, 0, R.id.iv_edit);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        AddNewQuestionBinding dialog = dialogBinding();
+        type(dialog.questionLayout.etQuestionName, "Gender");
+        dialog.btnSubmit.performClick();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !shown.isShowing());
+
+        assertEquals("Successfully saved.", ShadowToast.getTextOfLatestToast());
+        QuestionareTable gender = stored().get(0);
+        assertEquals("Gender", gender.getQuestionName());
+        assertEquals("Female", options(gender).get(1).getOptionValue());
+        assertEquals(2, options(gender).size());
+        waitUntil(() -> "Gender".equals(name(0)));
+    }
+
+    @Test
     public void deleteAQuestionWithItsOptions() throws Exception {
         openQuestionnaire();
         QuestionareTable sex = stored().get(0);
@@ -148,27 +165,6 @@ public class QuestionnaireTest {
         assertTrue(stored().isEmpty());
         assertTrue(options(sex).isEmpty());
         assertEquals(0, list.getAdapter().getItemCount());
-    }
-
-    /** Drags the row at pos by its handle below the next row (the drag ends as the rows swap). */
-    private void dragBelowNext(int pos) {
-        View handle = row(list, pos).findViewById(R.id.iv_drag);
-        float x = handle.getWidth() / 2f;
-        float y = handle.getHeight() / 2f;
-        for (View v = handle; v != list; v = (View) v.getParent()) {
-            x += v.getLeft();
-            y += v.getTop();
-        }
-        float distance = row(list, pos + 1).getHeight() + 10;
-        long start = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 5; step++) {
-            settle();
-            list.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
-                    x, y + distance * step / 5, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + distance, 0));
-        settle();
     }
 
     /** The stored questions' names in their stored order. */
@@ -186,9 +182,9 @@ public class QuestionnaireTest {
     @Config(qualifiers = "h1200dp")
     public void dragAQuestionDownTwiceStoresTheNewOrderWhichTheListKeeps() throws Exception {
         openQuestionnaire("Age", "Weight");
-        dragBelowNext(0);
+        dragBelowNext(list, 0);
         waitUntil(() -> order().equals("Age Sex Weight"));
-        dragBelowNext(1);
+        dragBelowNext(list, 1);
         waitUntil(() -> order().equals("Age Weight Sex"));
 
         List<QuestionareTable> questions = stored();

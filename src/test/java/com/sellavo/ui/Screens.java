@@ -137,6 +137,27 @@ public final class Screens {
         idle();
     }
 
+    /** Drags the row at pos by its handle below the next row (the drag ends as the rows swap). */
+    public static void dragBelowNext(RecyclerView list, int pos) {
+        View handle = row(list, pos).findViewById(R.id.iv_drag);
+        float x = handle.getWidth() / 2f;
+        float y = handle.getHeight() / 2f;
+        for (View v = handle; v != list; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        float distance = row(list, pos + 1).getHeight() + 10;
+        long start = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            settle();
+            list.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x, y + distance * step / 5, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + distance, 0));
+        settle();
+    }
+
     /**
      * Picks the spinner entry with this text and lets its listener run once, as after a user's pick
      * (Robolectric's shadow of setSelection(int) calls the listener a second time).

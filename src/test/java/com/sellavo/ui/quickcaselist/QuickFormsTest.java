@@ -6,7 +6,9 @@ import static com.sellavo.AppTestSupport.offMain;
 import static com.sellavo.AppTestSupport.userId;
 import static com.sellavo.AppTestSupport.waitUntil;
 import static com.sellavo.ui.Screens.answerDialog;
+import static com.sellavo.ui.Screens.back;
 import static com.sellavo.ui.Screens.clickRow;
+import static com.sellavo.ui.Screens.dragBelowNext;
 import static com.sellavo.ui.Screens.header;
 import static com.sellavo.ui.Screens.idle;
 import static com.sellavo.ui.Screens.list;
@@ -38,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -162,6 +165,49 @@ public class QuickFormsTest {
                 .getIneligibleSetting(userId(), questionId));
         assertEquals(2, rules.get(0).getResponseKey());
         assertEquals(0, rules.get(0).getInOut());
+    }
+
+    /** The stored questions' names in their stored order. */
+    private static String order() {
+        try {
+            StringBuilder names = new StringBuilder();
+            for (QuestionareTable question : questions()) names.append("|").append(question.getQuestionName());
+            return names.toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String name(RecyclerView list, int pos) {
+        return ((EditText) row(list, pos).findViewById(R.id.et_question_name)).getText().toString();
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void dragAQuestionDownTwiceThenDeleteTheTappedRow() throws Exception {
+        CaseListActivity activity = QuickCaseSupport.openQuickProjects();
+        QuickCaseSupport.designSubjectForm(activity);
+        RecyclerView list = QuickCaseSupport.openQuestionnaire(activity);
+        QuickCaseSupport.addTextQuestion(activity, "Full name", "name");
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        QuickCaseSupport.addTextQuestion(activity, "Village", "village");
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        dragBelowNext(list, 0);
+        waitUntil(() -> order().equals("|Full name|Consent given?|Village"));
+        dragBelowNext(list, 1);
+        waitUntil(() -> order().equals("|Full name|Village|Consent given?"));
+        List<QuestionareTable> questions = questions();
+        assertTrue(questions.get(0).getOrderId() < questions.get(1).getOrderId()
+                && questions.get(1).getOrderId() < questions.get(2).getOrderId());
+
+        clickRow(list, 0, R.id.iv_delete);
+        answerDialog(AlertDialog.BUTTON_POSITIVE);
+        waitUntil(() -> "Successfully deleted.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("|Village|Consent given?", order());
+        back(activity);
+        RecyclerView reopened = QuickCaseSupport.openQuestionnaire(activity);
+        waitUntil(() -> reopened.getAdapter() != null && reopened.getAdapter().getItemCount() == 2);
+        assertEquals("Village Consent given?", name(reopened, 0) + " " + name(reopened, 1));
     }
 
     @Test

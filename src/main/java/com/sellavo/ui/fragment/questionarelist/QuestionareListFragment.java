@@ -823,11 +823,12 @@ public class QuestionareListFragment extends BaseFragment<FragmentQuestionareLis
                     new QuestionareRepository(getContext(), new SuccessfullCallBackInterface() {
                         @Override
                         public void callBackSuccess() {
-                            // Only option types go on to the option update. Other types close the
-                            // dialog and reload the list.
-                            if (bindingDialog.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Checkbox")
+                            // Only option types with option rows go on to the option update. Other
+                            // edits, a choice question's too (this dialog adds no rows), close the
+                            // dialog and reload the list; the stored options stay.
+                            if (count > 1 && (bindingDialog.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Checkbox")
                                     || bindingDialog.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Radio")
-                                    || bindingDialog.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Dropdown")) {
+                                    || bindingDialog.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Dropdown"))) {
                                 new QuestionareRepository(getContext(), new SuccessfullCallBackInterface() {
                                     @Override
                                     public void callBackSuccess(Object t) {

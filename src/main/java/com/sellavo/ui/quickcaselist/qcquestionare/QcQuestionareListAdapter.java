@@ -127,6 +127,10 @@ public class QcQuestionareListAdapter extends RecyclerView.Adapter<QcQuestionare
 
         new QuestionareRepository(mContext).updateOrderId(model2.getQuestionId(),model1.getOrderId());
         new QuestionareRepository(mContext).updateOrderId(model1.getQuestionId(),model2.getOrderId());
+        // The models take the swapped order ids too, so a later move reads them.
+        int orderId1 = model1.getOrderId();
+        model1.setOrderId(model2.getOrderId());
+        model2.setOrderId(orderId1);
 
         Collections.swap(questionareTables, fromPosition, toPosition);
         notifyItemMoved(fromPosition, toPosition);

@@ -586,16 +586,15 @@ public class QcQuestionareListFragment extends BaseFragment<FragmentQuestionareL
                                         }
                                         questionareModel.setQuestionOptionTables(optionTables);
                                         questionareModels.add(questionareModel);
-                                        // The list is re-sorted by question id after each late
-                                        // add, so the final order is by id whatever order the
-                                        // lookups finish in. If the form has no choice questions,
-                                        // no sort happens and repository order stands.
+                                        // The list is re-sorted by order id after each late
+                                        // add, the order the repository returned, whatever order
+                                        // the lookups finish in.
                                         Collections.sort(questionareModels, new Comparator<QuestionareModel>() {
                                             @Override
                                             public int compare(QuestionareModel questionareModel, QuestionareModel t1) {
-                                                // Ascending by question id, e.g. ids 7 and 3 give 4,
-                                                // which puts 3 first.
-                                                return questionareModel.getQuestionId()-t1.getQuestionId();
+                                                // Ascending by order id, e.g. order ids 7 and 3 give
+                                                // 4, which puts 3 first.
+                                                return questionareModel.getOrderId()-t1.getOrderId();
                                             }
                                         });
                                         // Refreshes whichever adapter is current. While no adapter
@@ -670,7 +669,14 @@ public class QcQuestionareListFragment extends BaseFragment<FragmentQuestionareL
                                         @Override
                                         public void onCallBack(@NotNull String clickValue) {
                                             if (clickValue.equalsIgnoreCase(AlertUtils.Companion.getPOSITIVE_CLICK())) {
-                                                deleteQuestion(questionareTables.get(pos),pos);
+                                                // pos indexes the shown models, so the table is found by question id
+                                                int questionId = questionareModels.get(pos).getQuestionId();
+                                                for (QuestionareTable questionareTable : questionareTables) {
+                                                    if (questionareTable.getQuestionId() == questionId) {
+                                                        deleteQuestion(questionareTable,pos);
+                                                        break;
+                                                    }
+                                                }
                                             }
                                         }
                                     });
@@ -817,9 +823,11 @@ public class QcQuestionareListFragment extends BaseFragment<FragmentQuestionareL
                     new QuestionareRepository(getContext(), new SuccessfullCallBackInterface() {
                         @Override
                         public void callBackSuccess() {
-                            if(binding.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Checkbox")||
+                            // This dialog adds no option rows, so a choice question with none
+                            // closes and reloads as the other types do; its stored options stay.
+                            if(count>1&&(binding.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Checkbox")||
                                     binding.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Radio")||
-                                    binding.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Dropdown")){
+                                    binding.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Dropdown"))){
                                 new QuestionareRepository(getContext(), new SuccessfullCallBackInterface() {
                                     @Override
                                     public void callBackSuccess(Object table) {
@@ -874,7 +882,7 @@ public class QcQuestionareListFragment extends BaseFragment<FragmentQuestionareL
                                     }
                                 }).getLastQuestionId(CommonUtils.getStringPreference(getContext(), "user_id"),formTable.getFormId());
                             }else {
-                                // Non-choice types close and reload right after the update.
+                                // Other edits close and reload right after the update.
                                 Toast.makeText(getContext(), getContext().getString(R.string.successfully_saved), Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
                                 getAllQuestionare();
