@@ -100,6 +100,14 @@ public class MainApplication extends Application implements HasActivityInjector,
         this.questionId = questionId;
     }
 
+    /**
+     * Drops the media answers held, so that a new registration starts with none.
+     */
+    public void clearMediaAnswers() {
+        filePath = audioPath = videoPath = signData = "";
+        groupSectionImage.clear();
+    }
+
     public Map<String, String> getGroupSectionImage() {
         return groupSectionImage;
     }

@@ -150,7 +150,7 @@ public class PictureView
 
                     // The map holds only the bare generated name for now, with no directory or
                     // extension. The result handlers add FilePathUtils.getPath(3) and ".jpg", then
-                    // replace the entry with the full path.
+                    // replace the entry with the full path, or drop it on a cancel.
                     Map<String, String> imagePathMap = mainApplication.getGroupSectionImage();
                     imagePathMap.put(String.valueOf(questionareModel.getQuestionId()), imageName);
                     mainApplication.setGroupSectionImage(imagePathMap);
@@ -264,8 +264,9 @@ public class PictureView
 
     /**
      * Request codes: 1 is camera, 2 is gallery, 3 is crop. Each successful branch shows the image,
-     * stores the full path under the current question id, and clears that id to "". viewGroup is
-     * expected to hold the ImageView under child 0 and the TextView under child 1.
+     * stores the full path under the current question id, and clears that id to "". A cancel drops
+     * the entry of the current question. viewGroup is expected to hold the ImageView under child 0
+     * and the TextView under child 1.
      */
     public void onActivityResult(int requestCode, int resultCode, @NonNull Intent intent, @NonNull ViewGroup viewGroup)
     {
@@ -421,12 +422,13 @@ public class PictureView
                 }
             }
         }
+        else if (resultCode == Activity.RESULT_CANCELED)
+            mainApplication.getGroupSectionImage().remove(mainApplication.getQuestionId());
     }
 
     /**
-     * Any non-empty map entry counts as answered. That includes the bare name stored when the
-     * camera or gallery is launched. isRequired 1 gives a short toast, 0 passes, and any other
-     * value shows a longer toast with the HTML stripped from the question name.
+     * Any non-empty map entry counts as answered. isRequired 1 gives a short toast, 0 passes, and
+     * any other value shows a longer toast with the HTML stripped from the question name.
      */
     public boolean isValid(QuestionareModel questionareModel)
     {

@@ -82,7 +82,7 @@ public class VideoView {
                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
 
                     // The output file is built anew on each tap and recorded as MainApplication's
-                    // video path, which is the answer.
+                    // video path, which is the answer unless the capture is cancelled.
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, getOutputMediaFileUri(questionareModel));  // set the video file name
                     // A quality extra of 1 asks the camera app for high quality, where 0 means
                     // low.
@@ -184,8 +184,8 @@ public class VideoView {
 
 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data, @NonNull ViewGroup viewGroup) {
-        // Only RESULT_OK with a returned data URI updates the preview. A cancel shows a toast, and
-        // other result codes do nothing.
+        // Only RESULT_OK with a returned data URI updates the preview. A cancel shows a toast and
+        // drops the path recorded on the tap, and other result codes do nothing.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case ACTION_TAKE_VIDEO:
@@ -210,6 +210,7 @@ public class VideoView {
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             Toast.makeText(context, "User has cancelled the process", Toast.LENGTH_SHORT).show();
+            mainApplication.setVideoPath("");
         }
     }
 }

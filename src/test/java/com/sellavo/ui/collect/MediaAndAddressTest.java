@@ -1,5 +1,6 @@
 package com.sellavo.ui.collect;
 
+import static com.sellavo.AppTestSupport.count;
 import static com.sellavo.AppTestSupport.rows;
 import static com.sellavo.AppTestSupport.waitUntil;
 import static com.sellavo.ui.Screens.*;
@@ -169,6 +170,37 @@ public class MediaAndAddressTest {
         String voice = saved("subject_table", "Voice");
         assertTrue(voice, voice.startsWith(FilePathUtils.getPath(1) + "/recording_") && voice.endsWith(".3gp"));
         assertTrue(new File(saved("subject_table", "Sign")).length() > 0);
+    }
+
+    /** A cancelled camera is no answer, and the next subject starts with none of the media answers of the one before. */
+    @Test
+    public void cancelledCameraAndPreviousSubjectsMediaAreNoAnswer() throws Exception {
+        MainActivity main = stakeholder(false);
+        openFormList(main);
+        new FormDesignSteps(main).createForm("Subject Form", "Question Wise", "Enrol", "Photo", "Image", true);
+        addQuestion(main, 0, "Clip", "Video", true);
+        backToSubjects(main);
+        LayoutQuestionWiseBinding first = register(main).getViewDataBinding();
+        shadowOf(main).receiveResult(choosePicture(main, first, "Photo", R.id.tvCamera).intent, Activity.RESULT_CANCELED, null);
+        first.tvNext.performClick();
+        waitUntil(() -> "Please select Photo".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(main).receiveResult(choosePicture(main, first, "Photo", R.id.tvCamera).intent, Activity.RESULT_OK, null);
+        first.tvNext.performClick();
+        recordVideo(main, first, "Clip");
+        first.tvNext.performClick();
+        waitUntil(() -> top(main) instanceof PendingCompleteSubjectFragment);
+
+        LayoutQuestionWiseBinding second = register(main).getViewDataBinding();
+        waitUntil(() -> second.tvQuestionTitle.getText().toString().equals("Photo"));
+        ShadowToast.reset();
+        second.tvNext.performClick();
+        waitUntil(() -> "Please select Photo".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(main).receiveResult(choosePicture(main, second, "Photo", R.id.tvCamera).intent, Activity.RESULT_OK, null);
+        second.tvNext.performClick();
+        waitUntil(() -> second.tvQuestionTitle.getText().toString().equals("Clip"));
+        second.tvNext.performClick();
+        waitUntil(() -> "Please make a Video, Question: Clip".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, count("SELECT * FROM subject_table WHERE question_name='Clip' AND question_answer != ''"));
     }
 
     /** MainActivity hands picker results on to the screening and general form screens. */

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.sellavo.MainApplication;
 import com.sellavo.R;
 import com.sellavo.database.GeneralAnalysisTable;
 import com.sellavo.database.GeneralFormTable;
@@ -147,6 +148,7 @@ public class CreateGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBi
         super.onViewCreated(view, savedInstanceState);
         binding = getViewDataBinding();
         mContext = getContext();
+        ((MainApplication) getActivity().getApplicationContext()).clearMediaAnswers();
         if (getArguments() != null) {
             subjectGeneralFormListTable = (SubjectGeneralFormListTable) getArguments().getSerializable("subject_general_form_data");
             subjectId = getArguments().getString("subject_id");

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.sellavo.MainApplication;
 import com.sellavo.R;
 import com.sellavo.database.FormTable;
 import com.sellavo.database.IneligibleSettingTable;
@@ -119,6 +120,7 @@ public class CreateScreeningFragment extends BaseFragment<LayoutQuestionWiseBind
         super.onViewCreated(view, savedInstanceState);
         binding = getViewDataBinding();
         mContext = getContext();
+        ((MainApplication) getActivity().getApplicationContext()).clearMediaAnswers();
         if (getArguments() != null) {
             stakeholderTable = (StakeholderTable) getArguments().getSerializable("stakeholder_data");
             subjectId = getArguments().getString("subject_id");

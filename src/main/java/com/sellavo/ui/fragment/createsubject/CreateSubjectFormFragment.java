@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.sellavo.MainApplication;
 import com.sellavo.R;
 import com.sellavo.database.FormTable;
 import com.sellavo.database.IneligibleSettingTable;
@@ -139,6 +140,7 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
         super.onViewCreated(view, savedInstanceState);
         binding = getViewDataBinding();
         mContext = getContext();
+        ((MainApplication) getActivity().getApplicationContext()).clearMediaAnswers();
         // The subject id is the current time in whole seconds; for example, 1234567890123 ms gives
         // "1234567890".
         subjectId = String.valueOf(System.currentTimeMillis() / 1000);

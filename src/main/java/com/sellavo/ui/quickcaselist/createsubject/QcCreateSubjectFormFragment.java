@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.sellavo.MainApplication;
 import com.sellavo.R;
 import com.sellavo.database.CaseListTable;
 import com.sellavo.database.FormTable;
@@ -163,6 +164,7 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
         super.onViewCreated(view, bundle);
         binding = getViewDataBinding();
         mContext = getContext();
+        ((MainApplication) getActivity().getApplicationContext()).clearMediaAnswers();
         // The new subject id is the current time in whole seconds as text. For example,
         // 1700000000123 ms becomes "1700000000".
         subjectId = String.valueOf(System.currentTimeMillis() / 1000);

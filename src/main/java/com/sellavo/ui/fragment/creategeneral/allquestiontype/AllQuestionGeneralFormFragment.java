@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.sellavo.MainApplication;
 import com.sellavo.R;
 import com.sellavo.database.GeneralAnalysisTable;
 import com.sellavo.database.QuestionareTable;
@@ -146,6 +147,7 @@ public class AllQuestionGeneralFormFragment extends BaseFragment<LayoutQuestionW
 
         // Must be set before getAllDataForm, because the repositories and onBackPress use it.
         mContext = getContext();
+        ((MainApplication) getActivity().getApplicationContext()).clearMediaAnswers();
         if (getArguments() != null) {
             subjectGeneralFormListTable = (SubjectGeneralFormListTable) getArguments().getSerializable("subject_general_form_data");
             subjectId = getArguments().getString("subject_id");
