@@ -153,6 +153,7 @@ public class AllQuestionGeneralFormFragment extends BaseFragment<LayoutQuestionW
 
         // Must be set before getAllDataForm, because the repositories and onBackPress use it.
         mContext = getContext();
+        ((MainApplication) getActivity().getApplicationContext()).clearMediaAnswers();
         if (getArguments() != null) {
             subjectGeneralFormListTable = (SubjectGeneralFormListTable) getArguments().getSerializable("subject_general_form_data");
             subjectId = getArguments().getString("subject_id");
