@@ -131,11 +131,16 @@ final class QuickCaseSupport {
 
     /** On the questionnaire, "add" with a Text question; returns the dialog. */
     static Dialog addTextQuestion(CaseListActivity activity, String name, String key) {
+        return addQuestion(activity, name, key, 1);
+    }
+
+    /** On the questionnaire, "add" with a question of the type at this position of the type list; returns the dialog. */
+    static Dialog addQuestion(CaseListActivity activity, String name, String key, int type) {
         activity.mBinding.flNew.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_question_name)).setText(name);
         ((EditText) dialog.findViewById(R.id.et_question_key)).setText(key);
-        ((Spinner) dialog.findViewById(R.id.sp_qeustion_type)).setSelection(1);
+        ((Spinner) dialog.findViewById(R.id.sp_qeustion_type)).setSelection(type);
         dialog.findViewById(R.id.btn_submit).performClick();
         return dialog;
     }

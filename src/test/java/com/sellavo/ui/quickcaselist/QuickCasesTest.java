@@ -13,10 +13,16 @@ import static com.sellavo.ui.Screens.tapRow;
 import static com.sellavo.ui.Screens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellavo.AppTestSupport;
 import com.sellavo.R;
@@ -33,8 +39,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +136,31 @@ public class QuickCasesTest {
         assertEquals(0, count("SELECT * FROM subject_table"));
         assertEquals(0, count("SELECT * FROM subject_analysis_table"));
         assertTrue(cases().isEmpty());
+    }
+
+    @Test
+    public void aFilePickedForACaseIsItsAnswer() throws Exception {
+        CaseListActivity activity = QuickCaseSupport.openQuickProjects();
+        QuickCaseSupport.designSubjectForm(activity);
+        RecyclerView questions = QuickCaseSupport.openQuestionnaire(activity);
+        QuickCaseSupport.addQuestion(activity, "Report", "report", 18);
+        waitUntil(() -> questions.getAdapter().getItemCount() == 2);
+        back(activity);
+        back(activity);
+        QcLayoutQuestionWiseBinding form = openRegistration(activity);
+        answerYes(form);
+        waitUntil(() -> "Report".equals(form.tvQuestionTitle.getText().toString()));
+
+        form.llAnswer.findViewById(R.id.btnImport).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        File picked = new File(RuntimeEnvironment.getApplication().getFilesDir(), "report.pdf");
+        Files.write(picked.toPath(), "pdf".getBytes());
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        form.tvNext.performClick();
+
+        waitUntil(() -> top(activity) instanceof CaseListFragment);
+        assertEquals(1, count("SELECT * FROM subject_table WHERE question_name='Report' AND question_answer=?",
+                picked.getAbsolutePath()));
     }
 
     @Test

@@ -527,11 +527,9 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only request codes 1, 2 and 3 go to PictureView. The result is applied to the view group
-        // currently selected in getViewOnType.
-        if (requestCode == 1 || requestCode == 2 || requestCode == 3) {
-            new PictureView(getActivity()).onActivityResult(requestCode, resultCode, data, getViewOnType.getCurrentSelectedViewGroup());
-        }
+        // Results of the picture, video and file pickers reach the current question, as on the
+        // subject form.
+        getViewOnType.onActivityResult(requestCode, resultCode, data);
     }
 
     //Async task for back button click
