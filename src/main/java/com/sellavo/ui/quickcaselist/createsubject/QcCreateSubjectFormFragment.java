@@ -27,7 +27,6 @@ import com.sellavo.database.SubjectAnalysisTable;
 import com.sellavo.database.SubjectFormTable;
 import com.sellavo.databinding.QcLayoutQuestionWiseBinding;
 import com.sellavo.dynamicview.GetViewOnType;
-import com.sellavo.dynamicview.PictureView;
 import com.sellavo.dynamicview.ValidationOfAllView;
 import com.sellavo.model.QuestionareModel;
 import com.sellavo.presenter.SuccessfullCallBackInterface;
