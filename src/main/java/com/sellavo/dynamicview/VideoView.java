@@ -105,13 +105,13 @@ public class VideoView {
             @Override
             public void onClick(View arg0) {
                 if(mainApplication!=null){
-                    Log.e("path ","");
+                    Log.e("path ", mainApplication.getVideoPath());
                     // The button label doubles as the play/stop state, so both labels must stay
                     // distinct string resources.
                     if(btnPlay.getText().toString().equals(context.getString(R.string.play_recording))){
                         MediaController mediaController = new MediaController(context);
                         videoView.setMediaController(mediaController);
-                        videoView.setVideoURI(Uri.parse(""));
+                        videoView.setVideoURI(Uri.parse(mainApplication.getVideoPath()));
                         videoView.requestFocus();
                         videoView.start();
                         btnPlay.setText(R.string.stop_recording);

@@ -174,6 +174,7 @@ public class FormDesignTest {
 
         type(edit.etFormName, "Home visit");
         type(edit.etFormKey, "home_visit");
+        ShadowToast.reset();
         edit.btnSubmit.performClick();
         waitUntil(() -> "Successfully saved.".equals(ShadowToast.getTextOfLatestToast()));
 

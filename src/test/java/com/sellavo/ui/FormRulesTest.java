@@ -54,6 +54,7 @@ public class FormRulesTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
         steps.back();
 
+        ShadowToast.reset();
         FormDesignSteps.skipRule(list(top(steps.main)), 0, "Male", 1);
         waitUntil(() -> "Successfully saved.".equals(ShadowToast.getTextOfLatestToast()));
 

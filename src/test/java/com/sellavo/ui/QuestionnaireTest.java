@@ -126,6 +126,7 @@ public class QuestionnaireTest {
         type(dialog.questionLayout.etQuestionName, "Age in years");
         type(dialog.questionLayout.etQuestionKey, "age_years");
         dialog.cbRequired.setChecked(true);
+        ShadowToast.reset();
         dialog.btnSubmit.performClick();
         waitUntil(() -> "Successfully saved.".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 
@@ -148,6 +149,13 @@ public class MediaAndAddressTest {
         LayoutQuestionWiseBinding screen = register(main).getViewDataBinding();
 
         String clip = recordVideo(main, screen, "Clip");
+        View play = screen.llAnswer.findViewById(R.id.btnPlay);
+        ShadowVideoView video = shadowOf((android.widget.VideoView) screen.llAnswer.findViewById(R.id.videoView));
+        play.performClick();
+        assertEquals(clip, video.getVideoURIString());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        play.performClick();
+        assertEquals(ShadowVideoView.STOP, video.getCurrentVideoState());
         screen.tvNext.performClick();
 
         waitUntil(() -> screen.tvQuestionTitle.getText().toString().equals("Voice"));
