@@ -6,9 +6,7 @@ import static com.sellavo.ui.Screens.*;
 import static com.sellavo.ui.collect.CollectSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.sellavo.AppTestSupport;
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -142,8 +139,8 @@ public class SubjectRegistrationTest {
         fill("Meera", "Yes");
         tab(main, 1);
         String first = rows("SELECT subject_id FROM subject_status_list_table").get(0).get("subject_id");
-        // A second later, as subject ids are whole seconds.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A later second of the wall clock, as subject ids are its whole seconds.
+        waitUntil(() -> System.currentTimeMillis() / 1000 > Long.parseLong(first));
         LayoutQuestionWiseBinding screen = open();
         waitUntil(() -> screen.tvQuestionTitle.getText().toString().equals("Name"));
         main.onBackPressed();
