@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -26,8 +27,7 @@ import java.util.TimeZone;
 public class WebApiConnection {
 
     /**
-     * In milliseconds: 1,800,000 ms is 30 minutes. Only connecting is bounded; reads keep the
-     * connection's default.
+     * In milliseconds: 1,800,000 ms is 30 minutes. Both connecting and reading are bounded by it.
      */
     private static final int CONNECTION_TIMEOUT = 1800000;
     private int statusCode = 0;
@@ -66,12 +66,13 @@ public class WebApiConnection {
             URL url1 = new URL(url);
             connection = (HttpURLConnection) url1.openConnection();
             connection.setConnectTimeout(CONNECTION_TIMEOUT);
+            connection.setReadTimeout(CONNECTION_TIMEOUT);
 
             // setDoOutput must be set before getOutputStream, and headers must be set before the
             // body is written.
             if (method.equalsIgnoreCase("POST")|| method.equalsIgnoreCase("PUT")) {
 
-                connection.setRequestMethod(method);
+                connection.setRequestMethod(method.toUpperCase(Locale.ROOT));
                 connection.setDoInput(true);
                 connection.setDoOutput(true);
 
