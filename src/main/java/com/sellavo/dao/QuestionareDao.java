@@ -41,16 +41,16 @@ public interface QuestionareDao {
     public void deleteQuestionById(int questionId);
 
     @Query("UPDATE questionare_table SET order_id=:orderId WHERE id=:questionId")
-    public long updateOrderId(int orderId , int questionId);
+    public int updateOrderId(int orderId , int questionId);
 
     @Query("UPDATE questionare_table SET question_name=:questionName,question_key=:questionKey,is_required=:isRequired,question_type=:questionType WHERE id=:questionId")
-    public long updateQuestion(int isRequired,String questionName , String questionKey,String questionType,int questionId );
+    public int updateQuestion(int isRequired,String questionName , String questionKey,String questionType,int questionId );
 
     /**
      * This changes the primary key itself. Rows in other tables that store the old id in
      * question_id are not updated by this query.
      */
     @Query("UPDATE questionare_table SET id=:value  WHERE id=:questionId")
-    public long updateQuestionId(int value ,int questionId);
+    public int updateQuestionId(int value ,int questionId);
 
 }

@@ -169,7 +169,7 @@ public final class QuestionareDao_Impl implements QuestionareDao {
    * question_key.
    */
   @Override
-  public long updateQuestion(final int questionId, final String name, final String intro,
+  public int updateQuestion(final int questionId, final String name, final String intro,
       final String type, final int required) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateQuestion.acquire();
     __db.beginTransaction();
@@ -196,7 +196,7 @@ public final class QuestionareDao_Impl implements QuestionareDao {
       }
       _argIndex = 5;
       _stmt.bindLong(_argIndex, questionId);
-      final long _result = _stmt.executeUpdateDelete();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -210,7 +210,7 @@ public final class QuestionareDao_Impl implements QuestionareDao {
    * is 0 when no row has qId.
    */
   @Override
-  public long updateQuestionId(final int qId, final int newId) {
+  public int updateQuestionId(final int qId, final int newId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateQuestionId.acquire();
     __db.beginTransaction();
     try {
@@ -218,7 +218,7 @@ public final class QuestionareDao_Impl implements QuestionareDao {
       _stmt.bindLong(_argIndex, newId);
       _argIndex = 2;
       _stmt.bindLong(_argIndex, qId);
-      final long _result = _stmt.executeUpdateDelete();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -232,7 +232,7 @@ public final class QuestionareDao_Impl implements QuestionareDao {
    * number of rows changed, which is 0 for an unknown qId.
    */
   @Override
-  public long updateOrderId(final int qId, final int order) {
+  public int updateOrderId(final int qId, final int order) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOrderId.acquire();
     __db.beginTransaction();
     try {
@@ -240,7 +240,7 @@ public final class QuestionareDao_Impl implements QuestionareDao {
       _stmt.bindLong(_argIndex, order);
       _argIndex = 2;
       _stmt.bindLong(_argIndex, qId);
-      final long _result = _stmt.executeUpdateDelete();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
