@@ -67,6 +67,10 @@ public class GrowthChartTable {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getSubjectId() {
         return subjectId;
     }
