@@ -53,6 +53,7 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
     public static RoomDatabase getInstance(Context context) {
         if (null == instance) {
             synchronized (RoomDatabase.class) {
+                if (null == instance) {
                 // The migrations chain 1→2→3→4→5, so a database at any older version upgrades step
                 // by step. If Room finds no path from the stored version,
                 // fallbackToDestructiveMigration drops and recreates every table, and local data
@@ -66,6 +67,7 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
                         .addMigrations(MIGRATION_4_5)
                         .fallbackToDestructiveMigration()
                         .build();
+                }
             }
         }
         return instance;
