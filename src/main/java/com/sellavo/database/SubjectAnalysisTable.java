@@ -51,6 +51,10 @@ public class SubjectAnalysisTable {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getSubjectId() {
         return subjectId;
     }
