@@ -120,7 +120,7 @@ public class AddressGooglePlaceApiView {
     public boolean isValid(@NonNull ViewGroup viewGroup) {
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             AutoCompleteTextView autoCompleteTextView = viewGroup.getChildAt(i).findViewById(R.id.autoTextView);
-            Log.e("Value", autoCompleteTextView.getText().toString());
+            if (autoCompleteTextView != null) Log.e("Value", autoCompleteTextView.getText().toString());
             if (autoCompleteTextView != null && (autoCompleteTextView.getText().toString().trim().length() == 0)) {
                 Toast.makeText(mContext, "Field should not be empty", Toast.LENGTH_SHORT).show();
                 return false;
