@@ -87,6 +87,7 @@ public class AudioView {
                         // The previous recorder is released and cleared once a recording is stopped
                         if (myAudioRecorder != null) {
                             myAudioRecorder.reset();
+                            myAudioRecorder.release();
                         }
                         // Order matters: source, format, encoder and output file, then prepare
                         // before start. MediaRecorder throws IllegalStateException otherwise.
@@ -149,6 +150,9 @@ public class AudioView {
                 try {
                     // setDataSource and prepare failures are only logged. start then throws, the
                     // outer catch handles it and shows the error toast.
+                    if (m != null) {
+                        m.release();
+                    }
                     m = new MediaPlayer();
                     try {
                         m.setDataSource(mPath);
@@ -188,8 +192,8 @@ public class AudioView {
         if (mainApplication != null) {
             // Stops any playback before the answer is reported.
             if (m != null) {
-                m.stop();
-                m.reset();
+                m.release();
+                m = null;
             }
             File file = new File(mainApplication.getAudioPath().trim());
             // File.length() returns 0 for a missing file, so the sizes log as 0. For example,
