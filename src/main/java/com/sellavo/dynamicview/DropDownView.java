@@ -80,6 +80,7 @@ public class DropDownView {
 
                 // The option key is found by text rather than by position, because of the leading
                 // "Select" entry and the skipped null options.
+                if (questionareModel.getQuestionOptionTables() != null)
                 for (int i = 0; i < questionareModel.getQuestionOptionTables().size(); i++) {
                     if (spinner.getSelectedItem().toString().equalsIgnoreCase(questionareModel.getQuestionOptionTables().get(i).getOptionValue())) {
                         int answerKey = questionareModel.getQuestionOptionTables().get(i).getOptionKey();
