@@ -140,13 +140,12 @@ public class EditTextView {
     public boolean isValid(@NonNull ViewGroup viewGroup, @NonNull String questionType, QuestionareModel questionareModel) {
         if (viewGroup.getChildCount() > 0) {
             EditText edAns = viewGroup.getChildAt(0).findViewById(R.id.editText);
-            // Format is checked even when the question is optional, so an empty optional email
-            // field also fails.
+            // Format is checked only on text entered, so an empty optional email field passes.
             if (questionType.equalsIgnoreCase("Email")) {
                 if(questionareModel.getIsRequired() == 1 && edAns.getText().toString().equalsIgnoreCase("")){
                     Toast.makeText(context, "Please enter "+questionareModel.getQuestionName(), Toast.LENGTH_SHORT).show();
                     return false;
-                }else if (TextUtils.isEmpty(edAns.getText().toString()) || !Patterns.EMAIL_ADDRESS.matcher(edAns.getText().toString()).matches()) {
+                }else if (!TextUtils.isEmpty(edAns.getText().toString()) && !Patterns.EMAIL_ADDRESS.matcher(edAns.getText().toString()).matches()) {
                     String msg = "Please enter valid email id. Question: " + Html.fromHtml(questionareModel.getQuestionName().trim()).toString().trim();
                     CommonUtils.showToast(context, msg);
                     if (edAns != null)
@@ -168,10 +167,13 @@ public class EditTextView {
                         if(edAns.getText().toString().length()>0) {
                             int value = 0;
                             try {
-                                // Text that does not parse leaves value at 0.
+                                // Text that does not parse fails validation.
                                 value = Integer.parseInt(edAns.getText().toString().trim());
                             } catch (NumberFormatException error) {
                                 error.printStackTrace();
+                                Toast.makeText(context, "Please enter valid "+questionareModel.getQuestionName(), Toast.LENGTH_SHORT).show();
+                                edAns.requestFocus();
+                                return false;
                             }
                             if (value >= 0 && value <= 0) {
                                 return true;
@@ -191,10 +193,13 @@ public class EditTextView {
                         if(edAns.getText().toString().length()>0) {
                             float value = 0.0f;
                             try{
-                                // Text that does not parse leaves value at 0.0f.
+                                // Text that does not parse fails validation.
                                 value = Float.parseFloat(edAns.getText().toString().trim());
                             }catch (NumberFormatException error) {
                                 error.printStackTrace();
+                                Toast.makeText(context, "Please enter valid "+questionareModel.getQuestionName(), Toast.LENGTH_SHORT).show();
+                                edAns.requestFocus();
+                                return false;
                             }
                             if(value>=0.0f && value<=0.0f){
                                 return true;
