@@ -55,7 +55,8 @@ public class FileImportView {
             @Override
             public void onClick(View view) {
                 Intent file = new Intent(Intent.ACTION_GET_CONTENT);
-                file.setType("image/*|application/pdf|audio/*"); // mime type
+                file.setType("*/*"); // mime type
+                file.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "application/pdf", "audio/*"});
                 Intent intentNew = Intent.createChooser(file, "Choose a file");
                 // The Activity must pass request code 201 back to onActivityResult here, together
                 // with this question's group. That method checks neither requestCode nor
