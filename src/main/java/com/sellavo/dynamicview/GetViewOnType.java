@@ -168,8 +168,7 @@ public class GetViewOnType {
     /**
      * The type passed in must be the one the view was built with, or the wrong helper reads it.
      * Types with no case fall to default and return answerByView, which this class never assigns,
-     * so null. That includes "month_calculation_field", even though getViewsAsType builds a view
-     * for it.
+     * so null.
      */
     public String getAnswerByView(@NonNull String currentStringType, @NonNull ViewGroup viewGroup, @NonNull QuestionareModel dynamicQuestionareModel) {
         switch (currentStringType) {
@@ -196,6 +195,7 @@ public class GetViewOnType {
             case GetViewTypeConstants.TYPE_LEVEL:
             case GetViewTypeConstants.TYPE_CALCULATED_FIELD:
             case GetViewTypeConstants.TYPE_QUERY:
+            case GetViewTypeConstants.TYPE_MONTH_CALCULATION_FIELD:
                 return new TextLabelView(context).getAnswer(viewGroup, dynamicQuestionareModel);
             case GetViewTypeConstants.TYPE_RADIO:
                 return new RadioButtonView(context).getAnswer(viewGroup, dynamicQuestionareModel);
@@ -228,12 +228,13 @@ public class GetViewOnType {
     // Maps the selected option value back to its option key.
     public String getAnswerKeyByView(@NonNull String currentStringType, @NonNull ViewGroup viewGroup, @NonNull QuestionareModel dynamicQuestionareModel) {
         switch (currentStringType) {
-            // Only Checkbox has a case here; Multiple falls to default and returns null.
+            // Checkbox and Multiple both read their keys through CheckBoxView.
             case GetViewTypeConstants.TYPE_CHECKBOX:
+            case GetViewTypeConstants.TYPE_MULTIPLE:
                 return new CheckBoxView(context).getAnswerKey(viewGroup, dynamicQuestionareModel);
             case GetViewTypeConstants.TYPE_DROP_DOWN:
                 String valueKey = "";
-                if (dynamicQuestionareModel != null) {
+                if (dynamicQuestionareModel != null && dynamicQuestionareModel.getQuestionOptionTables() != null) {
                     // The match ignores case and the loop does not break, so the last option whose
                     // value matches supplies the key. Returns "" when no option matches.
                     for (QuestionOptionTable table : dynamicQuestionareModel.getQuestionOptionTables()) {
@@ -265,7 +266,7 @@ public class GetViewOnType {
     /**
      * The model argument is not read. Only text-like types, label-like types and
      * date_calculated_field are cleared; choice and media types are left as they are. Query is
-     * reset through TextLabelView here but through EditTextView in the two-argument overload.
+     * reset through TextLabelView here, as in the two-argument overload.
      */
     public void resetAnswerByView(@NonNull String currentStringType, @NonNull ViewGroup viewGroup, QuestionareModel dynamicQuestionareModel) {
         // There is no default, so a type not listed here does nothing.
@@ -333,7 +334,6 @@ public class GetViewOnType {
         switch (currentStringType) {
             case GetViewTypeConstants.TYPE_EMAIL:
             case GetViewTypeConstants.TYPE_TEXT:
-            case GetViewTypeConstants.TYPE_QUERY:
             case GetViewTypeConstants.TYPE_LONG_TEXT:
             case GetViewTypeConstants.TYPE_PASSWORD:
             case GetViewTypeConstants.TYPE_DECIMAL:
@@ -352,6 +352,7 @@ public class GetViewOnType {
             case GetViewTypeConstants.TYPE_SCORE:
             case GetViewTypeConstants.TYPE_LEVEL:
             case GetViewTypeConstants.TYPE_CALCULATED_FIELD:
+            case GetViewTypeConstants.TYPE_QUERY:
                 new TextLabelView(context).resetAnswer(viewGroup);
                 break;
             case GetViewTypeConstants.TYPE_RADIO:
@@ -392,7 +393,6 @@ public class GetViewOnType {
         switch (currentStringType) {
             case GetViewTypeConstants.TYPE_EMAIL:
             case GetViewTypeConstants.TYPE_TEXT:
-            case GetViewTypeConstants.TYPE_QUERY:
             case GetViewTypeConstants.TYPE_LONG_TEXT:
             case GetViewTypeConstants.TYPE_PASSWORD:
             case GetViewTypeConstants.TYPE_DECIMAL:
@@ -411,6 +411,7 @@ public class GetViewOnType {
             case GetViewTypeConstants.TYPE_SCORE:
             case GetViewTypeConstants.TYPE_LEVEL:
             case GetViewTypeConstants.TYPE_CALCULATED_FIELD:
+            case GetViewTypeConstants.TYPE_QUERY:
                 new TextLabelView(context).setPreviousAnswer(viewGroup, dynamicQuestionareModel.getQuestionAnswer());
                 break;
             case GetViewTypeConstants.TYPE_RADIO:
