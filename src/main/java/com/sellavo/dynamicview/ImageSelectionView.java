@@ -104,7 +104,7 @@ public class ImageSelectionView {
         if (sourceBitmap == null)
             return null;
 
-        Bitmap outBitmap = Bitmap.createBitmap(sourceBitmap);
+        Bitmap outBitmap = sourceBitmap.copy(sourceBitmap.getConfig(), true);
         RenderScript renderScript = RenderScript.create(mContext);
 
         final Allocation input = Allocation.createFromBitmap(renderScript, sourceBitmap);
@@ -117,6 +117,11 @@ public class ImageSelectionView {
         script.forEach(output);
 
         output.copyTo(outBitmap);
+
+        input.destroy();
+        output.destroy();
+        script.destroy();
+        renderScript.destroy();
 
         return outBitmap;
     }
