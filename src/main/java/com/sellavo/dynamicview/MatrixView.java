@@ -135,11 +135,11 @@ public class MatrixView {
                 } else {
 
 
-                    // id is the row index followed by the column index
-                    int ids = Integer.parseInt(Integer.toString(i) + Integer.toString(j));
+                    // id is the row index times the cells per row, plus the column index
+                    int ids = cellId(i, j, columnCount + 1);
 
 
-                    // The id joins the decimal digits of i and j, so row 2, column 3 gets id 23.
+                    // The id is i times the cells per row plus j, so every cell gets its own id.
                     // Any other matrixType, including null, falls through to checkboxes.
                     if (matrixType != null && matrixType.equals("Radio")) {
 
@@ -155,11 +155,11 @@ public class MatrixView {
                         checkBox.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(@NonNull View view) {
-                                // Only the first character of the id is taken as the row, so
-                                // clicking id 23 clears ids 20, 21 and 22 and skips 23 itself.
+                                // The row is the id divided by the cells per row, so a click
+                                // clears the other buttons of its row and skips itself.
                                 int generate_id = view.getId();
-                                // first digit is the row index
-                                char firstDigit = String.valueOf(generate_id).charAt(0);
+                                // the id divided by the cells per row is the row index
+                                int rowIndex = generate_id / (columnCount + 1);
 
 
                                 Log.e("ids", "generate_id" + generate_id);
@@ -170,8 +170,7 @@ public class MatrixView {
                                 for (int index = 0; index <= columnCount; index++) {
 
 
-                                    String second_ids = firstDigit + Integer.toString(index);
-                                    int set_id = Integer.parseInt(second_ids);
+                                    int set_id = cellId(rowIndex, index, columnCount + 1);
 
                                     if (generate_id == set_id) {
                                         continue;
@@ -241,10 +240,14 @@ public class MatrixView {
     }
 
     /**
-     * The dimension in pixels is truncated to an int before being scaled again by dpToPx.
+     * The dimension in pixels is truncated to an int.
      */
     private int getPixelByDimen(int resID) {
-        return dpToPx((int) this.context.getResources().getDimension(resID));
+        return (int) this.context.getResources().getDimension(resID);
+    }
+
+    private static int cellId(int row, int column, int cellsPerRow) {
+        return row * cellsPerRow + column;
     }
 
     /**
@@ -271,7 +274,7 @@ public class MatrixView {
 
         for (int i = 1; i < rowCount; i++) {
             for (int j = 1; j < columnCount; j++) {
-                int ids = Integer.parseInt(Integer.toString(i) + Integer.toString(j));
+                int ids = cellId(i, j, columnCount);
                 if (questionType != null && questionType.equals("Radio")) {//Radio Button
                     RadioButton checkBox = vg.findViewById(ids);
                     if (checkBox != null && checkBox.isChecked()) {
@@ -331,7 +334,7 @@ public class MatrixView {
             for (int i = 1; i < rowCount; i++) {
                 JSONArray jsonArrayColumnAnswer = new JSONArray();
                 for (int j = 1; j < columnCount; j++) {
-                    int ids = Integer.parseInt(Integer.toString(i) + Integer.toString(j));
+                    int ids = cellId(i, j, columnCount);
                     if (model.matrixType != null && model.matrixType.equals("Radio")) {
                         RadioButton checkBox = vg.findViewById(ids);
                         if (checkBox != null && checkBox.isChecked()) {
