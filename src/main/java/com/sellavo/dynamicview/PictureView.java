@@ -51,6 +51,11 @@ public class PictureView
 
     private String imageName;
 
+    /**
+     * Static, as the result is handed to a new PictureView, not to the one whose dialog was used.
+     */
+    private static String previousImagePath;
+
     public PictureView(@NonNull Activity context)
     {
         this.context = context;
@@ -150,8 +155,9 @@ public class PictureView
 
                     // The map holds only the bare generated name for now, with no directory or
                     // extension. The result handlers add FilePathUtils.getPath(3) and ".jpg", then
-                    // replace the entry with the full path, or drop it on a cancel.
+                    // replace the entry with the full path, or put back the earlier entry on a cancel.
                     Map<String, String> imagePathMap = mainApplication.getGroupSectionImage();
+                    previousImagePath = imagePathMap.get(String.valueOf(questionareModel.getQuestionId()));
                     imagePathMap.put(String.valueOf(questionareModel.getQuestionId()), imageName);
                     mainApplication.setGroupSectionImage(imagePathMap);
 
@@ -174,6 +180,7 @@ public class PictureView
                     imageName = "picture_" + System.currentTimeMillis();
 
                     Map<String, String> imagePathMap = mainApplication.getGroupSectionImage();
+                    previousImagePath = imagePathMap.get(String.valueOf(questionareModel.getQuestionId()));
                     imagePathMap.put(String.valueOf(questionareModel.getQuestionId()), imageName);
                     mainApplication.setGroupSectionImage(imagePathMap);
 
@@ -242,7 +249,19 @@ public class PictureView
         catch (Exception e)
         {
             e.printStackTrace();
+            restorePreviousImage(String.valueOf(questionareModel.getQuestionId()));
+            Toast.makeText(context, "Error in picture", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    private void restorePreviousImage(String questionId)
+    {
+        Map<String, String> imagePathMap = mainApplication.getGroupSectionImage();
+        if (previousImagePath != null)
+            imagePathMap.put(questionId, previousImagePath);
+        else
+            imagePathMap.remove(questionId);
+        mainApplication.setGroupSectionImage(imagePathMap);
     }
 
     /**
@@ -264,8 +283,9 @@ public class PictureView
 
     /**
      * Request codes: 1 is camera, 2 is gallery, 3 is crop. Each successful branch shows the image,
-     * stores the full path under the current question id, and clears that id to "". A cancel drops
-     * the entry of the current question. viewGroup is expected to hold the ImageView under child 0
+     * stores the full path under the current question id, and clears that id to "". A cancel puts
+     * back the earlier entry of the current question, or drops it if there was none. viewGroup is
+     * expected to hold the ImageView under child 0
      * and the TextView under child 1.
      */
     public void onActivityResult(int requestCode, int resultCode, @NonNull Intent intent, @NonNull ViewGroup viewGroup)
@@ -281,12 +301,24 @@ public class PictureView
                     // Copying the picked content into the picture folder makes the answer a local
                     // file path whatever provider the image came from.
                     final InputStream imageStream = context.getContentResolver().openInputStream(pickedImage);
-                    final FileOutputStream fileOutputStream = new FileOutputStream(new File(FilePathUtils.getPath(3), mainApplication.getGroupSectionImage().get(mainApplication.getQuestionId()) + ".jpg"));
-
-                    //copy stream
-                    TakePictureUtils.copyStream(imageStream, fileOutputStream);
-                    fileOutputStream.close();
-                    imageStream.close();
+                    try
+                    {
+                        final FileOutputStream fileOutputStream = new FileOutputStream(new File(FilePathUtils.getPath(3), mainApplication.getGroupSectionImage().get(mainApplication.getQuestionId()) + ".jpg"));
+                        try
+                        {
+                            //copy stream
+                            TakePictureUtils.copyStream(imageStream, fileOutputStream);
+                        }
+                        finally
+                        {
+                            fileOutputStream.close();
+                        }
+                    }
+                    finally
+                    {
+                        if (imageStream != null)
+                            imageStream.close();
+                    }
 
                     // This is the same file just written. For example, the name "picture_123"
                     // becomes "<picture dir>/picture_123.jpg".
@@ -325,6 +357,7 @@ public class PictureView
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    restorePreviousImage(mainApplication.getQuestionId());
                     Toast.makeText(context, "Error in picture", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -335,8 +368,8 @@ public class PictureView
                     String filePath = new File(FilePathUtils.getPath(3), mainApplication.getGroupSectionImage().get(mainApplication.getQuestionId()) + ".jpg").getPath();
 
                     // A path in the returned "image-path" extra takes precedence. If the intent
-                    // lacks that extra, filePath becomes null and the view is left unchanged.
-                    if(intent != null)
+                    // lacks that extra, the computed path is kept.
+                    if(intent != null && intent.getStringExtra("image-path") != null)
                         filePath = intent.getStringExtra("image-path");
 
                     if (filePath == null)
@@ -423,7 +456,7 @@ public class PictureView
             }
         }
         else if (resultCode == Activity.RESULT_CANCELED)
-            mainApplication.getGroupSectionImage().remove(mainApplication.getQuestionId());
+            restorePreviousImage(mainApplication.getQuestionId());
     }
 
     /**
