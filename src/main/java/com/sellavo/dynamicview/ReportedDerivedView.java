@@ -345,35 +345,38 @@ public class ReportedDerivedView {
                 if (!spinnerViewMonth.getSelectedItem().toString().equalsIgnoreCase("Month")) {
                     data = data + "-" + spinnerViewMonth.getSelectedItem().toString();
                 } else {
-                    // With no month chosen, the year branch appends a random 1 to 11 without
+                    // With no month chosen, the year branch appends a random 1 to 12 without
                     // padding. For example, year "1990" with month "3" and no day gives "1990-3-"
                     // followed by a random day.
-                    data = data + "-" + String.valueOf(new Random().nextInt(11) + 1);
+                    data = data + "-" + String.valueOf(new Random().nextInt(12) + 1);
                 }
             }
             if (spinnerViewDay != null && spinnerViewDay.getSelectedItem() != null) {
                 if (!spinnerViewDay.getSelectedItem().toString().equalsIgnoreCase("Day")) {
                     data = data + "-" + spinnerViewDay.getSelectedItem().toString();
                 } else {
-                    data = data + "-" + String.valueOf(new Random().nextInt(30) + 1);
+                    data = data + "-" + String.valueOf(new Random().nextInt(daysInMonth(data)) + 1);
                 }
             }
 
         } else if (editTextAgeYear != null && !TextUtils.isEmpty(editTextAgeYear.getText().toString().trim())) {
             // Regenerate the date until it matches at least the entered age
+            int yearShift = 0;
             do {
                 // Parsing and re-stringifying drops surrounding spaces and leading zeros from the
                 // helper's year. A non-numeric result throws NumberFormatException.
                 data = String.valueOf(Integer.parseInt(DynamicCalculationForFormUtil.getYearBySubYearDate(String.valueOf(System.currentTimeMillis()),
-                        Integer.parseInt(editTextAgeYear.getText().toString().trim())).trim()));
+                        Integer.parseInt(editTextAgeYear.getText().toString().trim())).trim()) - yearShift);
                 if (spinnerViewAgeMonth != null && spinnerViewAgeMonth.getSelectedItem() != null) {
                     if (!spinnerViewAgeMonth.getSelectedItem().toString().equalsIgnoreCase("Month")) {
                         data = data + "-" + spinnerViewAgeMonth.getSelectedItem().toString();
+                        // A chosen month whose date is still ahead this year needs the year before.
+                        yearShift = 1;
                     } else {
-                        // nextInt(11) + 1 yields 1 to 11. Values below 10 are zero-padded, so 7
+                        // nextInt(12) + 1 yields 1 to 12. Values below 10 are zero-padded, so 7
                         // becomes "07", whereas a month picked in the spinner is appended
                         // unpadded.
-                        int month = new Random().nextInt(11) + 1;
+                        int month = new Random().nextInt(12) + 1;
                         if (month < 10) {
                             data = data + "-" + "0" + String.valueOf(month);
                         } else {
@@ -386,8 +389,8 @@ public class ReportedDerivedView {
                     if (!spinnerViewAgeDay.getSelectedItem().toString().equalsIgnoreCase("Day")) {
                         data = data + "-" + spinnerViewAgeDay.getSelectedItem().toString();
                     } else {
-                        // nextInt(30) + 1 yields 1 to 30, padded the same way as the month.
-                        int day = new Random().nextInt(30) + 1;
+                        // A day of that month, padded the same way as the month.
+                        int day = new Random().nextInt(daysInMonth(data)) + 1;
                         if (day < 10) {
                             data = data + "-" + "0" + String.valueOf(day);
                         } else {
@@ -530,6 +533,18 @@ public class ReportedDerivedView {
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.YEAR, year);
         return cal.getActualMaximum(Calendar.DAY_OF_YEAR) > 365;
+    }
+
+    private static int daysInMonth(String yearMonth) {
+        String[] parts = yearMonth.split("-");
+        try {
+            Calendar cal = Calendar.getInstance();
+            cal.clear();
+            cal.set(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()) - 1, 1);
+            return cal.getActualMaximum(Calendar.DAY_OF_MONTH);
+        } catch (RuntimeException e) {
+            return 28;
+        }
     }
 
 
