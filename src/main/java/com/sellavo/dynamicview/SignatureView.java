@@ -66,6 +66,10 @@ public class SignatureView {
                 Bitmap signatureBitmap;
 
                 signatureBitmap = signaturePad.getSignatureBitmap();
+                if (signaturePad.isEmpty()) {
+                    Toast.makeText(context, "Please put signature here", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (addJpgSignatureToGallery(signatureBitmap)) {
                     Toast.makeText(context, "Signature saved into the Gallery", Toast.LENGTH_SHORT).show();
                 } else {

@@ -29,6 +29,10 @@ public class SignaturePad extends View {
     private Bitmap loadedBitmap;
     private float lastX;
     private float lastY;
+    /**
+     * True until a stroke is drawn or a signature is set, and again after clear.
+     */
+    private boolean empty = true;
 
     public SignaturePad(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,6 +52,7 @@ public class SignaturePad extends View {
 
     public void clear() {
         loadedBitmap = null;
+        empty = true;
         if (padBitmap != null) {
             padBitmap.eraseColor(Color.TRANSPARENT);
         }
@@ -59,10 +64,15 @@ public class SignaturePad extends View {
      */
     public void setSignatureBitmap(Bitmap bitmap) {
         loadedBitmap = bitmap;
+        empty = bitmap == null;
         if (getWidth() > 0 && getHeight() > 0) {
             createPad(getWidth(), getHeight(), null);
         }
         invalidate();
+    }
+
+    public boolean isEmpty() {
+        return empty;
     }
 
     /**
@@ -122,6 +132,7 @@ public class SignaturePad extends View {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 padCanvas.drawPoint(x, y, penPaint);
+                empty = false;
                 lastX = x;
                 lastY = y;
                 break;
