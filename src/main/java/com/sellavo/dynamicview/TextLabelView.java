@@ -229,13 +229,14 @@ public class TextLabelView {
 
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             TextView textView = (TextView) viewGroup.getChildAt(i).findViewById(R.id.textview);
-            // Required questions with completely empty text get the "Please enter" message. Any
-            // other blank or whitespace-only field falls to the next branch, so optional questions
-            // fail too.
+            // Required questions with completely empty text get the "Please enter" message. A
+            // required, non-Label field holding only whitespace falls to the next branch, so
+            // optional and Label questions pass when blank.
             if (questionareModel.getIsRequired() == 1 && textView != null && textView.getText() != null && textView.getText().toString().equalsIgnoreCase("")) {
                 Toast.makeText(context, "Please enter " + questionareModel.getQuestionName(), Toast.LENGTH_SHORT).show();
                 return false;
-            } else if (textView != null && textView.getText().toString().trim().length() == 0) {
+            } else if (questionareModel.getIsRequired() == 1 && !questionareModel.getQuestionType().equalsIgnoreCase("Label")
+                    && textView != null && textView.getText().toString().trim().length() == 0) {
                 CommonUtils.showToast(context, "Field should not be empty, Question: " + Html.fromHtml(questionareModel.getQuestionName()).toString().trim());
                 if (textView != null)
                     textView.requestFocus();
