@@ -12,11 +12,11 @@ import java.util.List;
 
 public class AreaRepository {
     /**
-     * Both fields are static, so each construction replaces them for every instance. The
-     * context-only constructor keeps whichever callback was set before.
+     * Each instance keeps its own DAO and callback. The context-only constructor sets no
+     * callback, so its results are not reported.
      */
-    private static AreaDao areaDao;
-    private static SuccessfullCallBackInterface callBackInterface;
+    private AreaDao areaDao;
+    private SuccessfullCallBackInterface callBackInterface;
 
 
     public AreaRepository(Context context, SuccessfullCallBackInterface callBack)
@@ -49,6 +49,7 @@ public class AreaRepository {
             @Override
             protected void onPostExecute(String result) {
                 super.onPostExecute(result);
+                if (callBackInterface == null) return;
                 if (result != null)
                 {
                     callBackInterface.callBackSuccess();
@@ -78,6 +79,7 @@ public class AreaRepository {
             @Override
             protected void onPostExecute(Integer result) {
                 super.onPostExecute(result);
+                if (callBackInterface == null) return;
                 if (result != 0)
                 {
                     callBackInterface.callBackSuccess(result);
@@ -104,6 +106,7 @@ public class AreaRepository {
             @Override
             protected void onPostExecute(List<AreaTable> areaTables) {
                 super.onPostExecute(areaTables);
+                if (callBackInterface == null) return;
                 // Only the null produced after an exception reports No data found. Any non-null
                 // list, even an empty one, goes to callBackSuccess.
                 if (areaTables != null)
@@ -133,6 +136,7 @@ public class AreaRepository {
             @Override
             protected void onPostExecute(Long result) {
                 super.onPostExecute(result);
+                if (callBackInterface == null) return;
                 if (result > 0)
                 {
                     callBackInterface.callBackSuccess();
