@@ -12,11 +12,11 @@ import java.util.List;
 
 public class CaseListRepository {
     /**
-     * The DAO is per instance, but the callback is static and shared. The context-only constructor
-     * leaves the previously set callback in place.
+     * The DAO and the callback are per instance. The context-only constructor leaves the callback
+     * unset, so results are not reported.
      */
     private CaseListDao caseListDao;
-    private static SuccessfullCallBackInterface callBackInterface;
+    private SuccessfullCallBackInterface callBackInterface;
 
 
     public CaseListRepository(Context context, SuccessfullCallBackInterface callBack)
@@ -51,6 +51,7 @@ public class CaseListRepository {
             @Override
             protected void onPostExecute(String result) {
                 super.onPostExecute(result);
+                if (callBackInterface == null) return;
                 if (result != null)
                 {
                     callBackInterface.callBackSuccess();
@@ -82,6 +83,7 @@ public class CaseListRepository {
             @Override
             protected void onPostExecute(Object object) {
                 super.onPostExecute(object);
+                if (callBackInterface == null) return;
                 // An empty list is non-null and counts as success. Only an exception leads to the
                 // error path.
                 if (object != null)
@@ -112,6 +114,7 @@ public class CaseListRepository {
             @Override
             protected void onPostExecute(String result) {
                 super.onPostExecute(result);
+                if (callBackInterface == null) return;
                 if (result != null)
                 {
                     callBackInterface.callBackSuccess();
