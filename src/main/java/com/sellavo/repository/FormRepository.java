@@ -19,20 +19,22 @@ import java.util.List;
 public class FormRepository
 {
     /**
-     * Both fields are static, so every FormRepository shares one DAO and one listener. The latest
-     * two-argument constructor decides which listener all pending tasks call back.
+     * The DAO is static and shared by every FormRepository. Each instance keeps its own listener,
+     * so pending tasks call back the listener of the repository that started them.
      */
     private static FormDao formDao;
-    private static SuccessfullCallBackInterface listener;
+    private SuccessfullCallBackInterface listener;
+    private static SuccessfullCallBackInterface lastListener;
 
     /**
-     * Leaves the static listener as it was. Callbacks from this instance go to whichever listener
-     * was set last, and there is no null check.
+     * Takes the listener set last by the two-argument constructor. Callbacks from this instance go
+     * to that listener, and there is no null check.
      */
     public FormRepository(Context context)
     {
         RoomDatabase appDatabase = RoomDatabase.getInstance(context);
         formDao = appDatabase.formDao();
+        listener = lastListener;
     }
 
     public FormRepository(Context context, SuccessfullCallBackInterface listener1)
@@ -40,6 +42,7 @@ public class FormRepository
         RoomDatabase appDatabase = RoomDatabase.getInstance(context);
         formDao = appDatabase.formDao();
         listener = listener1;
+        lastListener = listener1;
     }
 
     /**
@@ -375,7 +378,7 @@ public class FormRepository
                 }
                 else
                 {
-                    listener.callBackSuccess("Something went wrong.");
+                    listener.callBackError("Something went wrong.");
                 }
             }
         }.execute();
