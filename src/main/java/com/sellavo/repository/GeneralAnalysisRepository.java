@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Static fields: all instances share one DAO and one callback, and the latest two-argument
- * constructor replaces the callback.
+ * All instances share one static DAO; each instance keeps the callback passed to its
+ * two-argument constructor.
  */
 public class GeneralAnalysisRepository
 {
     private static GeneralAnalysisDao generalAnalysisDao;
-    private static SuccessfullCallBackInterface callBackInterface;
+    private SuccessfullCallBackInterface callBackInterface;
 
     public GeneralAnalysisRepository(Context context, SuccessfullCallBackInterface callBackInterface1)
     {
