@@ -9,13 +9,13 @@ import com.sellavo.database.RoomDatabase;
 import com.sellavo.presenter.SuccessfullCallBackInterface;
 
 /**
- * Static fields: all instances share one DAO and one listener, and the latest two-argument
- * constructor replaces the listener for every pending save.
+ * The DAO is static and shared by all instances; each instance keeps its own listener, so a
+ * save reports back to the listener of the repository that started it.
  */
 public class GrowthChartRepository
 {
     private static GrowthChartDao growthChartDao;
-    private static SuccessfullCallBackInterface listener;
+    private SuccessfullCallBackInterface listener;
 
     public GrowthChartRepository(Context context, SuccessfullCallBackInterface listener1)
     {
