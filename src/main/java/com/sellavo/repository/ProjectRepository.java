@@ -18,7 +18,7 @@ import java.util.List;
 public class ProjectRepository {
     /**
      * Both fields are static and shared by every instance: constructing another repository
-     * replaces the DAO and the listener that already started tasks will notify.
+     * replaces the DAO and the listener that later tasks use; a started task keeps its listener.
      */
     private static ProjectDao projectDao;
     private static SuccessfullCallBackInterface listener;
@@ -36,6 +36,7 @@ public class ProjectRepository {
     }
 
     public void saveProject(ProjectModel projectModel) {
+        final SuccessfullCallBackInterface listener = ProjectRepository.listener;
         new AsyncTask<String, String, String>() {
             @Override
             protected String doInBackground(String... strings) {
@@ -78,6 +79,7 @@ public class ProjectRepository {
      * null-means-error rule is the same.
      */
     public void getAllProjects(String userId) {
+        final SuccessfullCallBackInterface listener = ProjectRepository.listener;
         new AsyncTask<String, String, List<ProjectTable>>() {
             @Override
             protected List<ProjectTable> doInBackground(String... strings) {
@@ -103,6 +105,7 @@ public class ProjectRepository {
     }
 
     public void getQcAllProjects(String userId) {
+        final SuccessfullCallBackInterface listener = ProjectRepository.listener;
         new AsyncTask<String, String, List<ProjectTable>>() {
             @Override
             protected List<ProjectTable> doInBackground(String... strings) {
@@ -128,6 +131,7 @@ public class ProjectRepository {
     }
 
     public void deactivateProject(int projectId) {
+        final SuccessfullCallBackInterface listener = ProjectRepository.listener;
         new AsyncTask<Void, Void, Integer>() {
             @Override
             protected Integer doInBackground(Void... voids) {
@@ -156,6 +160,7 @@ public class ProjectRepository {
     }
 
     public void getProjectById(String userId, int projectId) {
+        final SuccessfullCallBackInterface listener = ProjectRepository.listener;
         new AsyncTask<Void, Void, ProjectTable>() {
             @Override
             protected ProjectTable doInBackground(Void... voids) {
@@ -187,6 +192,7 @@ public class ProjectRepository {
      * cannot change them.
      */
     public void updateProject(String projectName, String projectCode, String projectPI, String foundedBy, String startDate, String endDate, int projectId) {
+        final SuccessfullCallBackInterface listener = ProjectRepository.listener;
         new AsyncTask<Void, Void, Object>() {
             @Override
             protected Object doInBackground(Void... voids) {
