@@ -126,9 +126,11 @@ public class QuestionOptionRepository {
 
                     for (QuestionOptionTable optionTable : optionList) {
 
-                        // Delete comes before insert for each element and is repeated for every
-                        // element, using that element's own questionId.
+                        // All deletes run before any insert, one per element, using that
+                        // element's own questionId.
                         questionOptionDao.deleteOptionByQuestionId(optionTable.getQuestionId());
+                    }
+                    for (QuestionOptionTable optionTable : optionList) {
                         questionOptionDao.insertNewOption(optionTable);
                         // Same last-index rule as saveQuestionOption; an empty list reports an
                         // error.
