@@ -16,23 +16,21 @@ import com.sellavo.presenter.SuccessfullCallBackInterface;
  */
 public class ScreeningAnalysisRepository {
     /**
-     * Both fields are static, so every construction replaces the DAO for all instances, and every
-     * two-argument construction replaces the callback for all instances, including tasks already
-     * running.
+     * The DAO is static, so every construction replaces it for all instances; the callback belongs
+     * to each instance, so a task reports to the callback of the repository that started it.
      */
     private static ScreeningAnalysisDao screeningAnalysisDao;
-    private static SuccessfullCallBackInterface callBackInterface;
+    private SuccessfullCallBackInterface callBackInterface;
 
     public ScreeningAnalysisRepository(Context context, SuccessfullCallBackInterface callBackInterface) {
         RoomDatabase db = RoomDatabase.getInstance(context);
         screeningAnalysisDao = db.screeningAnalysisDao();
 
-        ScreeningAnalysisRepository.callBackInterface = callBackInterface;
+        this.callBackInterface = callBackInterface;
     }
 
     /**
-     * Leaves the static callback as it is; addNewColumn and getAllCaseCount then use whichever
-     * callback an earlier two-argument construction stored.
+     * Leaves the callback unset; addNewColumn and getAllCaseCount then report no result.
      */
     public ScreeningAnalysisRepository(Context context) {
         RoomDatabase db = RoomDatabase.getInstance(context);
@@ -106,6 +104,9 @@ public class ScreeningAnalysisRepository {
             @Override
             protected void onPostExecute(String s) {
                 super.onPostExecute(s);
+                if (callBackInterface == null){
+                    return;
+                }
                 callBackInterface.callBackSuccess();
             }
         }.execute();
@@ -184,6 +185,9 @@ public class ScreeningAnalysisRepository {
             @Override
             protected void onPostExecute(Integer integer) {
                 super.onPostExecute(integer);
+                if (callBackInterface == null){
+                    return;
+                }
                 if (integer == 0){
                     callBackInterface.callBackError("No Data Found");
                 }else{
