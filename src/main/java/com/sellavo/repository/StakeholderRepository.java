@@ -11,17 +11,16 @@ import com.sellavo.presenter.SuccessfullCallBackInterface;
 import java.util.List;
 
 /**
- * The DAO and listener are static, so constructing another repository swaps the listener that
- * callbacks of tasks already running will use.
+ * The DAO and listener belong to each repository, so tasks it starts report to its own listener.
  */
 public class StakeholderRepository {
-    private static StakeholderDao stakeholderDao;
-    private static SuccessfullCallBackInterface listener;
+    private StakeholderDao stakeholderDao;
+    private SuccessfullCallBackInterface listener;
 
     public StakeholderRepository(Context context, SuccessfullCallBackInterface listener) {
         RoomDatabase roomDatabase = RoomDatabase.getInstance(context);
         stakeholderDao = roomDatabase.stakeholderDao();
-        StakeholderRepository.listener = listener;
+        this.listener = listener;
     }
 
     /*
