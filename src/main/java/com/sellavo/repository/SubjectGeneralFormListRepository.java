@@ -13,17 +13,17 @@ import com.sellavo.util.CommonUtils;
 import java.util.List;
 
 /**
- * Uses the same AsyncTask pattern over SubjectGeneralFormListDao. formListDao and listener are
- * static, so every instance shares them, and the last constructor that ran sets them.
+ * Uses the same AsyncTask pattern over SubjectGeneralFormListDao. formListDao and listener
+ * belong to each instance and are set by its constructor.
  */
 public class SubjectGeneralFormListRepository {
 
-    private static SubjectGeneralFormListDao formListDao;
-    private static SuccessfullCallBackInterface listener;
+    private SubjectGeneralFormListDao formListDao;
+    private SuccessfullCallBackInterface listener;
 
     /**
-     * Does not touch listener, so an instance built this way reports to whatever listener an
-     * earlier instance stored, or to null if none did.
+     * Does not touch listener, so an instance built this way has no listener and reports no
+     * results.
      */
     public SubjectGeneralFormListRepository(Context context) {
         RoomDatabase db = RoomDatabase.getInstance(context);
@@ -56,6 +56,7 @@ public class SubjectGeneralFormListRepository {
             @Override
             protected void onPostExecute(String s) {
                 super.onPostExecute(s);
+                if (listener == null) return;
                 if (s != null) {
                     listener.callBackSuccess();
                 } else {
@@ -90,6 +91,7 @@ public class SubjectGeneralFormListRepository {
             @Override
             protected void onPostExecute(String s) {
                 super.onPostExecute(s);
+                if (listener == null) return;
                 if (s != null) {
                     listener.callBackSuccess();
                 } else {
@@ -119,6 +121,7 @@ public class SubjectGeneralFormListRepository {
             @Override
             protected void onPostExecute(List<SubjectGeneralFormListTable> formListTables) {
                 super.onPostExecute(formListTables);
+                if (listener == null) return;
                 if (formListTables != null) {
                     listener.callBackSuccess(formListTables);
                 } else {
@@ -149,6 +152,7 @@ public class SubjectGeneralFormListRepository {
             @Override
             protected void onPostExecute(String s) {
                 super.onPostExecute(s);
+                if (listener == null) return;
                 if (s != null) {
                     listener.callBackSuccess();
                 } else {
@@ -179,6 +183,7 @@ public class SubjectGeneralFormListRepository {
             @Override
             protected void onPostExecute(Boolean isPending) {
                 super.onPostExecute(isPending);
+                if (listener == null) return;
                 listener.callBackSuccess(isPending);
             }
         }.execute();
