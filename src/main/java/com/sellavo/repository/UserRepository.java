@@ -49,14 +49,15 @@ public class UserRepository {
     }
 
     /**
-     * Each call appends the current rows to the same cached list, so the list grows with every
-     * call.
+     * Each call refills the same cached list with the current rows.
      */
     public List<UserModel> getAllUser() {
         if (mAllUser == null)
             mAllUser = new ArrayList<>();
-        if (userDao != null)
+        if (userDao != null) {
+            mAllUser.clear();
             mAllUser.addAll(userDao.getUsers());
+        }
         return mAllUser;
     }
 
