@@ -119,8 +119,8 @@ public class CreateNewFormFragment extends BaseFragment<CreateNewFormFragmentBin
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Each selection of an option type appends one more empty row rather than
-                // replacing the existing ones. Picking any other type clears all rows but leaves
-                // count as it is.
+                // replacing the existing ones. Picking any other type clears all rows and resets
+                // count to 1.
                 if (mBinding.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Dropdown") ||
                         mBinding.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Radio") ||
                         mBinding.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Checkbox"))
@@ -131,6 +131,7 @@ public class CreateNewFormFragment extends BaseFragment<CreateNewFormFragmentBin
                 else
                 {
                     mBinding.llOptions.removeAllViews();
+                    count = 1;
                     mBinding.tvAddNew.setVisibility(View.GONE);
                 }
             }
@@ -191,7 +192,7 @@ public class CreateNewFormFragment extends BaseFragment<CreateNewFormFragmentBin
         // use the same formula.
         int generateId = 1000*count;
         // count starts at 1 and only goes up. After n rows have been added it holds n+1, so the
-        // loop in saveData visits row numbers 1 to n. It is not reset when llOptions is cleared.
+        // loop in saveData visits row numbers 1 to n. It is reset to 1 when llOptions is cleared.
         count++;
 
         LinearLayout optionLayout = new LinearLayout(getContext());
@@ -427,9 +428,8 @@ public class CreateNewFormFragment extends BaseFragment<CreateNewFormFragmentBin
                                                     questionareRepository2.updateOrderId(questionId,questionId);
 
                                                     List<QuestionOptionTable> questionOptionTableList = new ArrayList<>();
-                                                    // Walks every row number addOption has ever issued,
-                                                    // from 1 up to count-1, including rows that were
-                                                    // later cleared from llOptions. One
+                                                    // Walks every row number addOption has issued since
+                                                    // llOptions was last cleared, from 1 up to count-1. One
                                                     // QuestionOptionTable is added per number, whether
                                                     // or not its views are found.
                                                     for (int i =1 ; i < count ; i++)
@@ -714,18 +714,18 @@ public class CreateNewFormFragment extends BaseFragment<CreateNewFormFragmentBin
 
     /**
      * Checks the fields in screen order and stops at the first failure, showing that field's
-     * message and moving focus to it. Option rows are not checked here.
+     * message and moving focus to it. Option keys are checked last.
      */
     private boolean isValidate()
     {
-        if (mBinding.etFormName.getText().toString().equalsIgnoreCase(""))
+        if (mBinding.etFormName.getText().toString().trim().equalsIgnoreCase(""))
         {
             Toast.makeText(getContext(),getContext().getString(R.string.please_enter_form_name),Toast.LENGTH_SHORT).show();
             mBinding.etFormName.requestFocus();
             return false;
         }
 
-        if (mBinding.etFormKey.getText().toString().equalsIgnoreCase(""))
+        if (mBinding.etFormKey.getText().toString().trim().equalsIgnoreCase(""))
         {
             Toast.makeText(getContext(),getContext().getString(R.string.please_enter_form_key),Toast.LENGTH_SHORT).show();
             mBinding.etFormKey.requestFocus();
@@ -745,13 +745,13 @@ public class CreateNewFormFragment extends BaseFragment<CreateNewFormFragmentBin
             mBinding.spQuestionBase.requestFocus();
             return false;
         }
-        if (mBinding.questionLayout.etQuestionName.getText().toString().equalsIgnoreCase(""))
+        if (mBinding.questionLayout.etQuestionName.getText().toString().trim().equalsIgnoreCase(""))
         {
             Toast.makeText(getContext(),getContext().getString(R.string.please_enter_question_name),Toast.LENGTH_SHORT).show();
             mBinding.questionLayout.etQuestionName.requestFocus();
             return false;
         }
-        if (mBinding.questionLayout.etQuestionKey.getText().toString().equalsIgnoreCase(""))
+        if (mBinding.questionLayout.etQuestionKey.getText().toString().trim().equalsIgnoreCase(""))
         {
             Toast.makeText(getContext(),getContext().getString(R.string.please_enter_question_key),Toast.LENGTH_SHORT).show();
             mBinding.questionLayout.etQuestionKey.requestFocus();
@@ -762,6 +762,23 @@ public class CreateNewFormFragment extends BaseFragment<CreateNewFormFragmentBin
             Toast.makeText(getContext(),getContext().getString(R.string.please_select_question_type),Toast.LENGTH_SHORT).show();
             mBinding.questionLayout.spQeustionType.requestFocus();
             return false;
+        }
+
+        for (int i = 1; i < count; i++)
+        {
+            EditText etKey = mBinding.llOptions.findViewById(1000*i+1);
+            if (etKey == null)
+                continue;
+            try
+            {
+                Integer.parseInt(etKey.getText().toString().trim());
+            }
+            catch (NumberFormatException e)
+            {
+                Toast.makeText(getContext(),"*Please enter a whole number as option key.",Toast.LENGTH_SHORT).show();
+                etKey.requestFocus();
+                return false;
+            }
         }
 
         return true;
