@@ -65,6 +65,10 @@ public class QuestionareModel {
         this.stakeholderName = stakeholderName;
     }
 
+    public int getFormId() {
+        return formId;
+    }
+
     public void setFormId(int formId) {
         this.formId = formId;
     }

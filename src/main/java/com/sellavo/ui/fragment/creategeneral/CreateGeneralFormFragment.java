@@ -39,6 +39,7 @@ import com.sellavo.util.CommonUtils;
 import com.sellavo.util.CustomException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -490,9 +491,10 @@ public class CreateGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBi
                                         });
                                         generalFormRepository.getSkipById(CommonUtils.getStringPreference(getContext(), "user_id"), subjectId, q_ids[i]);
                                     }
+                                    break;
                                 } else {
                                     // A rule that does not match moves back only when it is the
-                                    // last rule in the list.
+                                    // last rule in the list and no earlier rule matched.
                                     if (fieldSkipTableList.indexOf(fieldSkipTable) == fieldSkipTableList.size() - 1) {
                                         getPreviousQuestion(AsyncTaskBack.this);
                                     }
@@ -650,10 +652,6 @@ public class CreateGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBi
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
 
-            // Leaving the first question makes Back available.
-            if (questionPointer == 0) {
-                binding.tvBackQuestion.setVisibility(View.VISIBLE);
-            }
             // The form has already been passed, so a repeated tap does nothing.
             if (questionPointer == questionareTables.size()) {
                 return;
@@ -678,6 +676,10 @@ public class CreateGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBi
             // Nothing is saved and the pointer does not move when validation fails.
             boolean flag = validationOfAllView.doValidationOnView(viewGroup, questionareTables.get(questionPointer).getQuestionType(), null, questionareModel);
             if (flag) {
+                // Leaving the first question makes Back available.
+                if (questionPointer == 0) {
+                    binding.tvBackQuestion.setVisibility(View.VISIBLE);
+                }
                 questionareModel.setQuestionAnswer(getViewOnType.getAnswer(questionareModel));
                 // The answer is persisted before the skip rules run, so rules are judged on a
                 // saved answer.
@@ -692,8 +694,15 @@ public class CreateGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBi
                         if (object != null && object instanceof ArrayList) {
                             List<QuestionFieldSkipTable> fieldSkipTableList = (List<QuestionFieldSkipTable>) object;
                             if (fieldSkipTableList != null && fieldSkipTableList.size() > 0) {
+                                // Ids listed by the rules that match the key stay skipped.
+                                List<String> matchedIds = new ArrayList<>();
+                                for (QuestionFieldSkipTable fieldSkipTable : fieldSkipTableList) {
+                                    if (key.equalsIgnoreCase(String.valueOf(fieldSkipTable.getResponseKey())))
+                                        matchedIds.addAll(Arrays.asList(fieldSkipTable.getSkipQuestions().split(",")));
+                                }
                                 for (QuestionFieldSkipTable fieldSkipTable : fieldSkipTableList) {
                                     String[] q_ids = fieldSkipTable.getSkipQuestions().split(",");
+                                    boolean isLast = fieldSkipTableList.indexOf(fieldSkipTable) == fieldSkipTableList.size() - 1;
                                     if (key.equalsIgnoreCase(String.valueOf(fieldSkipTable.getResponseKey()))) {
                                         for (int i = 0; i < q_ids.length; i++) {
                                             int finalI1 = i;
@@ -711,10 +720,11 @@ public class CreateGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBi
                                                             // Records this question's id as the skip source.
                                                             // Back and the branch below compare against that id
                                                             // when they clear skips.
-                                                            formRepository.updateSkipStatus(CommonUtils.getStringPreference(getContext(), "user_id"), generalFormTable.getFormId(), subjectId, Integer.parseInt(q_ids[finalI1]), questionareModel.getQuestionId(), 1);
+                                                            formRepository.updateSkipStatus(CommonUtils.getStringPreference(getContext(), "user_id"), questionareModel.getFormId(), subjectId, Integer.parseInt(q_ids[finalI1]), questionareModel.getQuestionId(), 1);
                                                         }
                                                     }
-                                                    if (finalI1 == q_ids.length - 1) {
+                                                    // Only the last rule in the list moves forward.
+                                                    if (isLast && finalI1 == q_ids.length - 1) {
                                                         getGeneralFormTable(AsyncTaskNext.this);
                                                     }
                                                 }
@@ -733,7 +743,9 @@ public class CreateGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBi
                                             });
                                             generalFormRepository.getSkipById(CommonUtils.getStringPreference(getContext(), "user_id"), subjectId, q_ids[i]);
                                         }
-                                    } else if (fieldSkipTableList.indexOf(fieldSkipTable) == fieldSkipTableList.size() - 1) {
+                                    } else if (q_ids.length > 0 || isLast) {
+                                        // A rule that does not match releases the ids it lists that
+                                        // this question skipped and no matching rule lists.
                                         if (q_ids.length > 0) {
                                             for (int i = 0; i < q_ids.length; i++) {
                                                 int finalI1 = i;
@@ -743,14 +755,14 @@ public class CreateGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBi
                                                     public void callBackSuccess(Object object) {
                                                         if (object != null && object instanceof Integer) {
                                                             int st = (int) object;
-                                                            if (st == questionareModel.getQuestionId()) {
+                                                            if (st == questionareModel.getQuestionId() && !matchedIds.contains(q_ids[finalI1])) {
                                                                 GeneralFormRepository formRepository = new GeneralFormRepository(getContext());
                                                                 // Passing 0 and 0 clears both the source question
                                                                 // and the skip flag.
-                                                                formRepository.updateSkipStatus(CommonUtils.getStringPreference(getContext(), "user_id"), generalFormTable.getFormId(), subjectId, Integer.parseInt(q_ids[finalI1]), 0, 0);
+                                                                formRepository.updateSkipStatus(CommonUtils.getStringPreference(getContext(), "user_id"), questionareModel.getFormId(), subjectId, Integer.parseInt(q_ids[finalI1]), 0, 0);
                                                             }
                                                         }
-                                                        if (finalI1 == q_ids.length - 1) {
+                                                        if (isLast && finalI1 == q_ids.length - 1) {
                                                             getGeneralFormTable(AsyncTaskNext.this);
                                                         }
                                                     }
