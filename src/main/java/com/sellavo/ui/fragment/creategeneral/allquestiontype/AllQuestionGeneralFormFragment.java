@@ -45,8 +45,8 @@ import java.util.List;
 public class AllQuestionGeneralFormFragment extends BaseFragment<LayoutQuestionWiseBinding, CreateGeneralFormViewModel> implements View.OnClickListener {
 
     /**
-     * Counts how many questions have been built. It is never reset, so a repeated success callback
-     * does not add the same questions to llMain twice.
+     * Counts how many questions have been built for the current view. It is reset only when the
+     * view is created, so a repeated success callback does not add the same questions to llMain twice.
      */
     private int questionPointer = 0;
 
@@ -152,7 +152,9 @@ public class AllQuestionGeneralFormFragment extends BaseFragment<LayoutQuestionW
         binding = getViewDataBinding();
 
         // Must be set before getAllDataForm, because the repositories and onBackPress use it.
-        mContext = getContext();
+        mContext = getContext().getApplicationContext();
+        questionPointer = 0;
+        questionareModelList.clear();
         ((MainApplication) getActivity().getApplicationContext()).clearMediaAnswers();
         if (getArguments() != null) {
             subjectGeneralFormListTable = (SubjectGeneralFormListTable) getArguments().getSerializable("subject_general_form_data");
@@ -186,6 +188,10 @@ public class AllQuestionGeneralFormFragment extends BaseFragment<LayoutQuestionW
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvNext:
+                // Nothing to read until the load has built a model for every question.
+                if (questionareTables == null || questionareModelList.size() < questionareTables.size()) {
+                    break;
+                }
                 // Questions are validated in list order and each valid answer is saved at once.
                 // The first invalid one returns early, so answers before it stay saved while
                 // completion is not marked.
@@ -209,7 +215,11 @@ public class AllQuestionGeneralFormFragment extends BaseFragment<LayoutQuestionW
                     // it. Question ids must therefore be unique within llMain and must not clash
                     // with ids from the layout. The container holds the title and a layout around
                     // the view built for the question, which is validated and read.
-                    ViewGroup viewLy = (ViewGroup) ((ViewGroup) ((ViewGroup) binding.llMain.findViewById(questionareTables.get(i).getQuestionId())).getChildAt(1)).getChildAt(0);
+                    View questionContainer = binding.llMain.findViewById(questionareTables.get(i).getQuestionId());
+                    if (questionContainer == null) {
+                        return;
+                    }
+                    ViewGroup viewLy = (ViewGroup) ((ViewGroup) ((ViewGroup) questionContainer).getChildAt(1)).getChildAt(0);
                     if (validationOfAllView.doValidationOnView(viewLy, questionareTables.get(i).getQuestionType(), null, questionareModel)) {
                         // Each question's answer is read from its own view, not the last one built.
                         questionareModel.setQuestionAnswer(getViewOnType.getAnswerByView(questionareModel.getQuestionType(), viewLy, questionareModel));
