@@ -45,6 +45,7 @@ import com.sellavo.util.CommonUtils;
 import com.sellavo.util.CustomException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class CreateScreeningFragment extends BaseFragment<LayoutQuestionWiseBinding, CreateScreeningViewModel> implements
@@ -417,6 +418,7 @@ public class CreateScreeningFragment extends BaseFragment<LayoutQuestionWiseBind
                                             }
                                         }).getSkipById(CommonUtils.getStringPreference(getContext(),"user_id"), subjectId,strings[i]);
                                     }
+                                    return;
                                 } else {
                                     // When no row matches the key, the step back happens once, on
                                     // the last row.
@@ -521,9 +523,6 @@ public class CreateScreeningFragment extends BaseFragment<LayoutQuestionWiseBind
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             final QuestionareModel questionareModel = new QuestionareModel();
-            if (questionPointer == 0) {
-                binding.tvBackQuestion.setVisibility(View.VISIBLE);
-            }
             // Once the pointer equals the list size the form has been submitted. Further taps only
             // show the progress dialog.
             if(questionPointer!=questionareTables.size()) {
@@ -547,6 +546,9 @@ public class CreateScreeningFragment extends BaseFragment<LayoutQuestionWiseBind
                 // An answer that fails validation is not saved, and the pointer does not move, so
                 // the question stays on screen.
                 if (validationOfAllView.doValidationOnView(viewGroup, questionareTables.get(questionPointer).getQuestionType(), null, questionareModel)) {
+                    if (questionPointer == 0) {
+                        binding.tvBackQuestion.setVisibility(View.VISIBLE);
+                    }
                     questionareModel.setQuestionAnswer(getViewOnType.getAnswer(questionareModel));
                     // The answer is written to both tables before the skip and eligibility
                     // lookups, so it is stored even if those lookups fail.
@@ -638,12 +640,19 @@ public class CreateScreeningFragment extends BaseFragment<LayoutQuestionWiseBind
                     if (object != null && object instanceof ArrayList) {
                         List<QuestionFieldSkipTable> questionFieldSkipTables = (List<QuestionFieldSkipTable>) object;
                         if (questionFieldSkipTables != null && questionFieldSkipTables.size() > 0) {
+                            // Ids listed by the rows that match the key stay skipped.
+                            List<String> matchedIds=new ArrayList<>();
+                            for (QuestionFieldSkipTable questionFieldSkipTable : questionFieldSkipTables) {
+                                if (key.equalsIgnoreCase(String.valueOf(questionFieldSkipTable.getResponseKey())))
+                                    matchedIds.addAll(Arrays.asList(questionFieldSkipTable.getSkipQuestions().split(",")));
+                            }
                             for (QuestionFieldSkipTable questionFieldSkipTable : questionFieldSkipTables) {
 
                                 // Same split as in Back, so "12,15" gives "12" and "15", and a
                                 // part with spaces or non-digits makes Integer.parseInt throw
                                 // NumberFormatException.
                                 String[] strings=questionFieldSkipTable.getSkipQuestions().split(",");
+                                boolean isLast=questionFieldSkipTables.indexOf(questionFieldSkipTable)==questionFieldSkipTables.size()-1;
 
                                 if (key.equalsIgnoreCase(String.valueOf(questionFieldSkipTable.getResponseKey()))) {
 
@@ -669,8 +678,8 @@ public class CreateScreeningFragment extends BaseFragment<LayoutQuestionWiseBind
                                                     }
                                                 }
                                                 // The advance is triggered from the callback of the
-                                                // last listed id, not after the loop.
-                                                if (finalI == strings.length - 1) {
+                                                // last listed id of the last row, not after the loop.
+                                                if (isLast && finalI == strings.length - 1) {
                                                     getScreeningFormTable(AsyncTaskNext.this);
                                                 }
                                             }
@@ -682,10 +691,11 @@ public class CreateScreeningFragment extends BaseFragment<LayoutQuestionWiseBind
                                         }).getSkipById(CommonUtils.getStringPreference(getContext(),"user_id"), subjectId, strings[i]);
                                     }
                                 } else {
-                                    // No row matched the key. On the last row, ids in that row's
-                                    // list that this question had skipped are reset with 0, 0, so
-                                    // a changed answer releases the skips it caused earlier.
-                                    if (questionFieldSkipTables.indexOf(questionFieldSkipTable) == questionFieldSkipTables.size() - 1) {
+                                    // The row does not match the key. Ids in its list that this
+                                    // question had skipped and that no matching row lists are
+                                    // reset with 0, 0, so a changed answer releases the skips it
+                                    // caused earlier. The last row advances.
+                                    if (strings.length > 0 || isLast) {
                                         // A list that splits to nothing, as "," does, advances
                                         // straight away.
                                         if(strings.length>0){
@@ -700,11 +710,11 @@ public class CreateScreeningFragment extends BaseFragment<LayoutQuestionWiseBind
                                                     public void callBackSuccess(Object object) {
                                                         if (object != null && object instanceof Integer) {
                                                             int skipQuestionId = (int) object;
-                                                            if (skipQuestionId == questionareModel.getQuestionId()) {
+                                                            if (skipQuestionId == questionareModel.getQuestionId() && !matchedIds.contains(strings[finalI])) {
                                                                 new ScreeningFormRepository(getContext()).updateSkipStatus(CommonUtils.getStringPreference(getContext(),"user_id"), strFormId, subjectId, Integer.parseInt(strings[finalI]), 0,0);
                                                             }
                                                         }
-                                                        if (finalI == strings.length - 1) {
+                                                        if (isLast && finalI == strings.length - 1) {
                                                             getScreeningFormTable(AsyncTaskNext.this);
                                                         }
                                                     }
