@@ -44,6 +44,7 @@ import com.sellavo.util.CommonUtils;
 import com.sellavo.util.CustomException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBinding, CreateSubjectFormViewModel> implements View.OnClickListener {
@@ -587,11 +588,6 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
 
-            // Leaving the first question reveals Back. This happens before validation, so Back
-            // shows even when the answer is rejected.
-            if (questionPointer == 0)
-                binding.tvBackQuestion.setVisibility(View.VISIBLE);
-
             // The pointer equals the question count only after the last question has been passed,
             // so there is nothing left to validate.
             if (questionPointer == questionareTables.size()) {
@@ -624,6 +620,9 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
             // When validation fails, nothing is saved and the pointer stays put, keeping the user
             // on this question.
             if (validationOfAllView.doValidationOnView(viewGroup, questionareTables.get(questionPointer).getQuestionType(), null, questionareModel)) {
+                // Leaving the first question with a valid answer reveals Back.
+                if (questionPointer == 0)
+                    binding.tvBackQuestion.setVisibility(View.VISIBLE);
                 questionareModel.setQuestionAnswer(getViewOnType.getAnswer(questionareModel));
                 saveQuestionWithAnswer(getViewOnType.getAnswer(questionareModel), questionareModel.getQuestionId(), subjectId);
                 // The answer is mirrored into the list entry so the subject header built at
@@ -752,11 +751,18 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
                         List<QuestionFieldSkipTable> questionFieldSkipTables = (List<QuestionFieldSkipTable>) object;
 
                         if (questionFieldSkipTables != null && questionFieldSkipTables.size() > 0) {
+                            // Targets listed by the settings that match the key stay skipped.
+                            List<String> matchedSkips = new ArrayList<>();
+                            for (QuestionFieldSkipTable skip : questionFieldSkipTables) {
+                                if (key.equalsIgnoreCase(String.valueOf(skip.getResponseKey())))
+                                    matchedSkips.addAll(Arrays.asList(skip.getSkipQuestions().split(",")));
+                            }
                             for (QuestionFieldSkipTable skip : questionFieldSkipTables) {
                                 // Targets are question ids separated by commas. For example,
                                 // "12,15" gives ["12", "15"], and each is later read with
                                 // Integer.parseInt.
                                 String[] skips = skip.getSkipQuestions().split(",");
+                                boolean isLast = questionFieldSkipTables.indexOf(skip) == questionFieldSkipTables.size() - 1;
 
                                 // A setting whose response key matches the chosen answer key marks
                                 // each of its target questions as skipped by this question. This
@@ -781,9 +787,9 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
                                                     }
                                                 }
                                                 // The next question is requested from the callback
-                                                // of the last target, so advancing waits for that
-                                                // target's lookup to report back.
-                                                if (finalI == skips.length - 1) {
+                                                // of the last target of the last setting, so advancing
+                                                // waits for that target's lookup to report back.
+                                                if (isLast && finalI == skips.length - 1) {
                                                     getSubjectFormTable(AsyncTaskNext.this);
                                                 }
                                             }
@@ -802,12 +808,12 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
 
                                     }
                                 } else {
-                                    // When the key does not match, only the last setting in the
-                                    // list is acted on, and only over that setting's own targets.
-                                    // Each target whose skip is held by this question is reset
-                                    // with owner 0 and flag 0, so an answer that no longer matches
-                                    // releases the skip.
-                                    if (questionFieldSkipTables.indexOf(skip) == questionFieldSkipTables.size() - 1) {
+                                    // When the key does not match, each target of the setting
+                                    // whose skip is held by this question and that no matching
+                                    // setting lists is reset with owner 0 and flag 0, so an answer
+                                    // that no longer matches releases the skip. The last setting
+                                    // in the list advances.
+                                    if (skips.length > 0 || isLast) {
                                         if (skips.length > 0) {
                                             for (int i = 0; i < skips.length; i++) {
                                                 int finalI = i;
@@ -815,13 +821,13 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
                                                     @Override
                                                     public void callBackSuccess(Object object) {
                                                         if (object != null && object instanceof Integer) {
-                                                            if ((Integer) object == questionareModel.getQuestionId()) {
+                                                            if ((Integer) object == questionareModel.getQuestionId() && !matchedSkips.contains(skips[finalI])) {
 
                                                                 new SubjectFormRepository(getContext()).updateSkipStatus(CommonUtils.getStringPreference(getContext(), "user_id"), strFormId, subjectId, Integer.parseInt(skips[finalI]), 0, 0);
                                                             }
                                                         }
 
-                                                        if (finalI == skips.length - 1) {
+                                                        if (isLast && finalI == skips.length - 1) {
                                                             getSubjectFormTable(AsyncTaskNext.this);
                                                         }
                                                     }
@@ -1072,9 +1078,10 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
                                         subjectFormRepository.getSkipById(CommonUtils.getStringPreference(getContext(), "user_id"), subjectId, skips[i]);
 
                                     }
+                                    break;
                                 } else {
                                     // A non-matching setting steps back only when it is the last
-                                    // in the list.
+                                    // in the list and no earlier setting matched.
                                     if (questionFieldSkipTables.indexOf(skip) == questionFieldSkipTables.size() - 1)
                                         getPreviousQuestion(AsyncTaskBack.this);
                                 }
