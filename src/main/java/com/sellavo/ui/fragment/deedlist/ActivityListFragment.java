@@ -235,6 +235,6 @@ public class ActivityListFragment extends BaseFragment<FragmentListBinding, Proj
 
     @Override
     public void callBackError(String message) {
-
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 }
