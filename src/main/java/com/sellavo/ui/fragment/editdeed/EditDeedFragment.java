@@ -3,6 +3,7 @@ package com.sellavo.ui.fragment.editdeed;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -112,6 +113,9 @@ public class EditDeedFragment extends BaseFragment<FragmentCreateDeedBinding, Cr
 
                 @Override
                 public void callBackError(String message) {
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
             // The row id comes from the deed passed in at creation, not from the edited values.
