@@ -3,6 +3,8 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.util.List;
 
 public class BarDataSet {
@@ -11,6 +13,7 @@ public class BarDataSet {
     private final String label;
     private int[] colors = {Color.DKGRAY};
     private float valueTextSize = 10f;
+    private ValueFormatter valueFormatter;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         this.entries = entries;
@@ -46,5 +49,9 @@ public class BarDataSet {
 
     public float getValueTextSize() {
         return valueTextSize;
+    }
+
+    public void setValueFormatter(ValueFormatter valueFormatter) {
+        this.valueFormatter = valueFormatter;
     }
 }

@@ -94,7 +94,7 @@ public class BarGraphAnalysisFragment extends BaseFragment<FragmentBarGraphBindi
                         mBinding.chartBar.getXAxis().setEnabled(false);
                         mBinding.chartBar.getAxisLeft().setDrawGridLines(false);
                         // The empty BarData is attached first, so later replies only need to add a
-                        // data set and call notifyDataSetChanged.
+                        // data set, call notifyDataSetChanged and redraw.
                         data = new BarData();
                         mBinding.chartBar.setData(data);
                         // LargeValueFormatter shortens large counts, for example 1000 to "1k".
@@ -123,8 +123,10 @@ public class BarGraphAnalysisFragment extends BaseFragment<FragmentBarGraphBindi
                                             BarDataSet dataSet = new BarDataSet(entries, formTables.get(formTables.indexOf(formTable)).getFormName());
                                             dataSet.setColors(new int[]{Color.parseColor("#e6beff")});
                                             dataSet.setValueTextSize(18f);
+                                            dataSet.setValueFormatter(new LargeValueFormatter());
                                             data.addDataSet(dataSet);
                                             mBinding.chartBar.notifyDataSetChanged();
+                                            mBinding.chartBar.invalidate();
                                         }
 
                                     }
@@ -150,8 +152,10 @@ public class BarGraphAnalysisFragment extends BaseFragment<FragmentBarGraphBindi
                                             BarDataSet dataSet = new BarDataSet(entries, formTables.get(formTables.indexOf(formTable)).getFormName());
                                             dataSet.setColor(Color.parseColor("#9A6324"));
                                             dataSet.setValueTextSize(18f);
+                                            dataSet.setValueFormatter(new LargeValueFormatter());
                                             data.addDataSet(dataSet);
                                             mBinding.chartBar.notifyDataSetChanged();
+                                            mBinding.chartBar.invalidate();
                                         }
 
                                     }
@@ -206,8 +210,10 @@ public class BarGraphAnalysisFragment extends BaseFragment<FragmentBarGraphBindi
                                                             dataSet.setColors(new int[]{Color.GRAY});
                                                         }
                                                         dataSet.setValueTextSize(18f);
+                                                        dataSet.setValueFormatter(new LargeValueFormatter());
                                                         data.addDataSet(dataSet);
                                                         mBinding.chartBar.notifyDataSetChanged();
+                                                        mBinding.chartBar.invalidate();
                                                     }
                                                 }
                                             }
