@@ -300,6 +300,7 @@ public class ListFormFragment extends BaseFragment<FragmentListBinding, ListForm
                     // requestWindowFeature must come before setContentView, or Android throws an
                     // exception.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    questionOptionTables = null;
                     // Inflating without a parent drops the root layout params. The window size is
                     // therefore set explicitly below.
                     LayoutIneligibleBinding binding = DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.layout_ineligible, null));
@@ -393,6 +394,10 @@ public class ListFormFragment extends BaseFragment<FragmentListBinding, ListForm
                     binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+
+                            if (questionOptionTables == null) {
+                                return;
+                            }
 
                             IneligibleSettingTable ineligibleSettingTable = new IneligibleSettingTable();
                             // The question comes from the spinner's current position, not from the
@@ -546,6 +551,8 @@ public class ListFormFragment extends BaseFragment<FragmentListBinding, ListForm
                     List<QuestionareTable> questionareTables = (List<QuestionareTable>) object;
                     Dialog dialog = new Dialog(getContext());
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    questionOptionTables = null;
+                    statusList = null;
                     LayoutSkipQuestionBinding binding = DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.layout_skip_question, null));
                     dialog.setContentView(binding.getRoot());
                     dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -655,12 +662,13 @@ public class ListFormFragment extends BaseFragment<FragmentListBinding, ListForm
 
                                                         }
 
-                                                        // Load errors here are dropped without a message.
-                                                        // statusList then keeps whatever the previous
-                                                        // selection left in it.
+                                                        // Load errors show a message and clear the skip
+                                                        // candidates left by the previous selection.
                                                         @Override
                                                         public void callBackError(String error) {
-
+                                                            Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                                                            statusList = null;
+                                                            binding.llRecycler.rvMain.setAdapter(null);
                                                         }
                                                     }).getAllQuestionGreaterThan(CommonUtils.getStringPreference(getContext(), "user_id"), formTable.getFormId(), questionareTables.get(position).getQuestionId());
 
@@ -694,6 +702,10 @@ public class ListFormFragment extends BaseFragment<FragmentListBinding, ListForm
                     binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+
+                            if (questionOptionTables == null || statusList == null) {
+                                return;
+                            }
 
                             QuestionFieldSkipTable questionFieldSkipTable = new QuestionFieldSkipTable();
                             questionFieldSkipTable.setQuestionId(questionareTables.get(binding.spQuestion.getSelectedItemPosition()).getQuestionId());
@@ -836,9 +848,9 @@ public class ListFormFragment extends BaseFragment<FragmentListBinding, ListForm
         editFormBinding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (editFormBinding.etFormName.getText().toString().equalsIgnoreCase("")) {
+                if (editFormBinding.etFormName.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(getContext(), "*Please enter form name.", Toast.LENGTH_SHORT).show();
-                } else if (editFormBinding.etFormKey.getText().toString().equalsIgnoreCase("")) {
+                } else if (editFormBinding.etFormKey.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(getContext(), "*Please enter form key.", Toast.LENGTH_SHORT).show();
                 } else {
 
@@ -946,6 +958,8 @@ public class ListFormFragment extends BaseFragment<FragmentListBinding, ListForm
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
             holder.checkBox.setText(list.get(i).getQuestionName());
+            holder.checkBox.setOnCheckedChangeListener(null);
+            holder.checkBox.setChecked(statusList.get(i).isChecked());
             // Setting a new listener on each bind replaces the one from the row's previous
             // position, so callbacks report this bind's position.
             holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
