@@ -45,6 +45,7 @@ public class GeneralFormListFragment extends BaseFragment<FragmentListBinding, L
     private FragmentListBinding binding;
     private StakeholderTable stakeholderTable;
     private String subjectId;
+    private RecyclerTouchListener formTouchListener;
 
     /**
      * The subject id is put with putSerializable and read back with getString, which works because
@@ -153,7 +154,7 @@ public class GeneralFormListFragment extends BaseFragment<FragmentListBinding, L
 
             @Override
             public void callBackError(String error) {
-
+                Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -177,7 +178,10 @@ public class GeneralFormListFragment extends BaseFragment<FragmentListBinding, L
                     mBinding.recyclerView.rvMain.setLayoutManager(categoryVerticalManager);
                     mBinding.recyclerView.rvMain.setAdapter(new GeneralFormListAdapter(getContext(), formTables));
 
-                    mBinding.recyclerView.rvMain.addOnItemTouchListener(new RecyclerTouchListener(getContext(), mBinding.recyclerView.rvMain, new RecyclerTouchListener.ClickListener() {
+                    if (formTouchListener != null) {
+                        mBinding.recyclerView.rvMain.removeOnItemTouchListener(formTouchListener);
+                    }
+                    mBinding.recyclerView.rvMain.addOnItemTouchListener(formTouchListener = new RecyclerTouchListener(getContext(), mBinding.recyclerView.rvMain, new RecyclerTouchListener.ClickListener() {
                         @Override
                         public void onClick(View view, final int position) {
                             // Only isComplete exactly 0 opens a form. Any other value shows the
