@@ -34,6 +34,7 @@ public class CompletedSubjectFragment extends BaseFragment<LayoutRecyclerviewBin
     private LayoutRecyclerviewBinding binding;
     private ProjectListViewModel pendingSubjectViewModel;
     private StakeholderTable stakeholderTable;
+    private RecyclerTouchListener completedTouchListener;
 
     /**
      * The stakeholder is passed in the arguments bundle under "stakeholder_data", so it must be
@@ -113,7 +114,10 @@ public class CompletedSubjectFragment extends BaseFragment<LayoutRecyclerviewBin
                     // returned list.
                     binding.rvMain.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                     binding.rvMain.setAdapter(new CompletedSubjectAdapter(getContext(), subjectStatusListTables));
-                    binding.rvMain.addOnItemTouchListener(new RecyclerTouchListener(getContext(), binding.rvMain, new RecyclerTouchListener.ClickListener() {
+                    if (completedTouchListener != null) {
+                        binding.rvMain.removeOnItemTouchListener(completedTouchListener);
+                    }
+                    completedTouchListener = new RecyclerTouchListener(getContext(), binding.rvMain, new RecyclerTouchListener.ClickListener() {
                         @SuppressLint("RestrictedApi")
                         @Override
                         public void onClick(View view, int position) {
@@ -131,7 +135,8 @@ public class CompletedSubjectFragment extends BaseFragment<LayoutRecyclerviewBin
                         public void onLongClick(View view, int position) {
 
                         }
-                    }));
+                    });
+                    binding.rvMain.addOnItemTouchListener(completedTouchListener);
                 }
             }
 
