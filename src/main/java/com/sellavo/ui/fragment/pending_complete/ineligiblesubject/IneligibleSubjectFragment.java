@@ -34,6 +34,7 @@ public class IneligibleSubjectFragment extends BaseFragment<LayoutRecyclerviewBi
     private LayoutRecyclerviewBinding binding;
     private ProjectListViewModel pendingSubjectViewModel;
     private StakeholderTable stakeholderTable;
+    private RecyclerTouchListener touchListener;
 
     /**
      * The stakeholder is passed in the arguments bundle under "stakeholder_data", so it must be
@@ -116,7 +117,10 @@ public class IneligibleSubjectFragment extends BaseFragment<LayoutRecyclerviewBi
                     // Turning off nested scrolling stops this list from passing its scroll on to
                     // an enclosing scrolling parent.
                     binding.rvMain.setNestedScrollingEnabled(false);
-                    binding.rvMain.addOnItemTouchListener(new RecyclerTouchListener(getContext(), binding.rvMain, new RecyclerTouchListener.ClickListener() {
+                    if (touchListener != null) {
+                        binding.rvMain.removeOnItemTouchListener(touchListener);
+                    }
+                    touchListener = new RecyclerTouchListener(getContext(), binding.rvMain, new RecyclerTouchListener.ClickListener() {
                         @SuppressLint("RestrictedApi")
                         @Override
                         public void onClick(View view, int position) {
@@ -134,7 +138,8 @@ public class IneligibleSubjectFragment extends BaseFragment<LayoutRecyclerviewBi
                         public void onLongClick(View view, int position) {
 
                         }
-                    }));
+                    });
+                    binding.rvMain.addOnItemTouchListener(touchListener);
                 }
             }
 
