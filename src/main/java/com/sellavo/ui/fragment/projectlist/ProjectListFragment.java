@@ -160,6 +160,7 @@ public class ProjectListFragment extends BaseFragment<FragmentListBinding, Proje
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(getContext(), "Unable to export the database", Toast.LENGTH_SHORT).show();
                         }
                         dialogInterface.dismiss();
                     }
@@ -311,7 +312,7 @@ public class ProjectListFragment extends BaseFragment<FragmentListBinding, Proje
 
     @Override
     public void callBackError(String errorMsg) {
-
+        Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
     }
 
 }
