@@ -83,14 +83,16 @@ public class QuestionareListAdapter extends RecyclerView.Adapter<QuestionareList
         holder.binding.ivEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.callBackPos(view, position);
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) listener.callBackPos(view, pos);
             }
         });
 
         holder.binding.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.callBackPos(view, position);
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) listener.callBackPos(view, pos);
             }
         });
 
@@ -163,7 +165,7 @@ public class QuestionareListAdapter extends RecyclerView.Adapter<QuestionareList
     @Override
     public int getItemViewType(int position) {
         // Each position is its own view type, so a holder is only ever rebound to the position it
-        // was created for. addOption's id check depends on this.
+        // was created for. addOption clears earlier option rows before adding new ones.
         return position;
     }
 
@@ -171,6 +173,7 @@ public class QuestionareListAdapter extends RecyclerView.Adapter<QuestionareList
      * Adds one read-only key/value row per option to llOptions. An empty option list adds nothing.
      */
     private void addOption(QuestionLayoutBinding binding, List<QuestionOptionTable> questionOptionTables, int position) {
+        binding.llOptions.removeAllViews();
         for (QuestionOptionTable questionOptionTable : questionOptionTables) {
             LinearLayout linearLayout = new LinearLayout(mContext);
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
