@@ -160,12 +160,12 @@ public class QuestionareListFragment extends BaseFragment<FragmentQuestionareLis
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Checks are made in order: name, key, type. Only the first one that fails is
-                // reported and focused.
-                if (binding.questionLayout.etQuestionName.getText().toString().equalsIgnoreCase("")) {
+                // Checks are made in order: name, key, type, option keys. Only the first one that
+                // fails is reported and focused.
+                if (binding.questionLayout.etQuestionName.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(getContext(), "*Please enter question name.", Toast.LENGTH_SHORT).show();
                     binding.questionLayout.etQuestionName.requestFocus();
-                } else if (binding.questionLayout.etQuestionKey.getText().toString().equalsIgnoreCase("")) {
+                } else if (binding.questionLayout.etQuestionKey.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(getContext(), "*Please enter question key.", Toast.LENGTH_SHORT).show();
                     binding.questionLayout.etQuestionKey.requestFocus();
                 } else if (binding.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Select Type")) {
@@ -173,6 +173,8 @@ public class QuestionareListFragment extends BaseFragment<FragmentQuestionareLis
                     // having no type.
                     Toast.makeText(getContext(), "*Please select question type.", Toast.LENGTH_SHORT).show();
                     binding.questionLayout.spQeustionType.requestFocus();
+                } else if (!optionKeysValid(binding)) {
+                    Toast.makeText(getContext(), "*Please enter a whole number as option key.", Toast.LENGTH_SHORT).show();
                 } else {
 
                     // The new row copies project, activity, stakeholder and form from the open
@@ -235,9 +237,8 @@ public class QuestionareListFragment extends BaseFragment<FragmentQuestionareLis
                                                     QuestionOptionTable questionOptionTable = new QuestionOptionTable();
                                                     questionOptionTable.setUserId(CommonUtils.getStringPreference(getContext(), "user_id"));
                                                     questionOptionTable.setQuestionId(questionId);
-                                                    // The key must parse as an int. Integer.parseInt
-                                                    // throws NumberFormatException on empty or
-                                                    // non-integer text.
+                                                    // The key is stored as an int; the submit check
+                                                    // has refused keys that are not whole numbers.
                                                     questionOptionTable.setOptionKey(Integer.parseInt(etKey.getText().toString().trim()));
                                                     questionOptionTable.setOptionValue(etValue.getText().toString().trim());
                                                     questionOptionTable.setCreatedDate(CommonUtils.dateFromTimeStamp());
@@ -456,6 +457,21 @@ public class QuestionareListFragment extends BaseFragment<FragmentQuestionareLis
         });
 
         dialog.show();
+    }
+
+    private boolean optionKeysValid(AddNewQuestionBinding binding) {
+        for (int i = 1; i < count; i++) {
+            EditText etKey = binding.llOptions.findViewById(1000 * i + 1);
+            if (etKey != null) {
+                try {
+                    Integer.parseInt(etKey.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    etKey.requestFocus();
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /**
@@ -703,7 +719,11 @@ public class QuestionareListFragment extends BaseFragment<FragmentQuestionareLis
                         }
                     });
                     binding.recyclerView.rvMain.setAdapter(mAdapter);
-                    // Each reload attaches a new touch helper built around the new adapter.
+                    // Each reload attaches a new touch helper built around the new adapter, after
+                    // the previous one is detached.
+                    if (mItemTouchHelper != null) {
+                        mItemTouchHelper.attachToRecyclerView(null);
+                    }
                     ItemTouchHelper.Callback callback =
                             new SimpleItemTouchHelperCallback(mAdapter);
                     mItemTouchHelper = new ItemTouchHelper(callback);
@@ -797,10 +817,10 @@ public class QuestionareListFragment extends BaseFragment<FragmentQuestionareLis
         bindingDialog.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (bindingDialog.questionLayout.etQuestionName.getText().toString().equalsIgnoreCase("")) {
+                if (bindingDialog.questionLayout.etQuestionName.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(getContext(), "*Please enter question name.", Toast.LENGTH_SHORT).show();
                     bindingDialog.questionLayout.etQuestionName.requestFocus();
-                } else if (bindingDialog.questionLayout.etQuestionKey.getText().toString().equalsIgnoreCase("")) {
+                } else if (bindingDialog.questionLayout.etQuestionKey.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(getContext(), "*Please enter question key.", Toast.LENGTH_SHORT).show();
                     bindingDialog.questionLayout.etQuestionKey.requestFocus();
                 } else if (bindingDialog.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Select Type")) {
