@@ -83,6 +83,8 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
         // The export control is visible only while the attached fragment is the project list;
         // attaching any other fragment hides it.
         super.onAttachFragment(fragment);
+        if (mBinding == null)
+            return;
         if (fragment instanceof ProjectListFragment)
             mBinding.tvExportDb.setVisibility(View.VISIBLE);
         else
@@ -167,9 +169,17 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 101 matches the request made from the back icon listener; this opens the export dialog
-        // once that request returns.
+        // once that request is granted and a connection is present.
         if (requestCode == 101) {
-            exportToExcel();
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults)
+                granted &= result == PackageManager.PERMISSION_GRANTED;
+            if (granted) {
+                if (NetworkUtils.isNetworkConnected(MainActivity.this))
+                    exportToExcel();
+                else
+                    Toast.makeText(MainActivity.this, getString(R.string.please_check_internet), Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
