@@ -136,9 +136,10 @@ public class QcViewSubjectFragment extends BaseFragment<QcFragmentViewSubjectBin
                 }
             }
 
-            // Errors are ignored here and the list stays empty.
+            // Errors are shown as a toast and the list stays empty.
             @Override
             public void callBackError(String errorObj) {
+                QcViewSubjectFragment.this.handleError(errorObj);
             }
 
             @Override
