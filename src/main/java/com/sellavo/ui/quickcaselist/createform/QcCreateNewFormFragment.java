@@ -207,8 +207,8 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
     @Override
     public void submit() {
-        // The save goes ahead for a Subject Form, and only when none exists yet for this user and
-        // project. The repository answers that question with a Boolean.
+        // Other form types save directly. A Subject Form is saved only when none exists yet for
+        // this user and project. The repository answers that question with a Boolean.
         if (isValidate()) {
             if (mBinding.spFormType.getSelectedItem().toString().equalsIgnoreCase("Subject Form")) {
                 new FormRepository(getContext(), new SuccessfullCallBackInterface() {
@@ -219,7 +219,7 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
                     @Override
                     public void callBackError(String message) {
-
+                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -238,6 +238,8 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
                     }
                 }).isExistFormByProj(CommonUtils.getStringPreference(getContext(), "user_id"), stakeholderTable.getId(), "Subject Form");
+            } else {
+                saveData();
             }
         }
     }
@@ -280,7 +282,7 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
                     @Override
                     public void callBackError(String message) {
-
+                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -324,7 +326,7 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
                                             @Override
                                             public void callBackError(String message) {
-
+                                                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                                             }
 
                                             @Override
@@ -353,7 +355,7 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
                                                             @Override
                                                             public void callBackError(String message) {
-
+                                                                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                                                             }
 
                                                             @Override
@@ -373,7 +375,7 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
                                                             @Override
                                                             public void callBackError(String message) {
-
+                                                                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                                                             }
 
                                                             @Override
@@ -393,7 +395,7 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
                                                             @Override
                                                             public void callBackError(String message) {
-
+                                                                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                                                             }
 
                                                             @Override
@@ -415,7 +417,7 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
                                             @Override
                                             public void callBackError(String message) {
-
+                                                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                                             }
 
                                             @Override
@@ -436,6 +438,9 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
                                                         questionOptionTable.setQuestionId(questionId);
                                                         EditText edtKey = mBinding.llOptions.findViewById(1000 * i + 1);
                                                         EditText edtValue = mBinding.llOptions.findViewById(1000 * i + 2);
+                                                        if (edtKey == null && edtValue == null) {
+                                                            continue;
+                                                        }
                                                         // A field is read only when its row is still inside
                                                         // llOptions.
                                                         if (edtKey != null) {
@@ -468,7 +473,7 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
                                                                     @Override
                                                                     public void callBackError(String message) {
-
+                                                                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                                                                     }
 
                                                                     @Override
@@ -488,7 +493,7 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
                                                                     @Override
                                                                     public void callBackError(String message) {
-
+                                                                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                                                                     }
 
                                                                     @Override
@@ -508,7 +513,7 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
                                                                     @Override
                                                                     public void callBackError(String message) {
-
+                                                                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                                                                     }
 
                                                                     @Override
@@ -521,7 +526,7 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
                                                         @Override
                                                         public void callBackError(String message) {
-
+                                                            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                                                         }
 
                                                         @Override
@@ -538,7 +543,7 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
                                 @Override
                                 public void callBackError(String message) {
-
+                                    Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
@@ -554,7 +559,7 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
             @Override
             public void callBackError(String message) {
-
+                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -568,18 +573,18 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
 
     /**
      * Checks run in screen order and stop at the first failure, which gets the toast and the
-     * focus. Text is compared untrimmed. "Select Form" and "Select Type" must match the unselected
+     * focus. Text is compared trimmed. "Select Form" and "Select Type" must match the unselected
      * entries in the spinner arrays exactly, apart from case.
      */
     private boolean isValidate() {
-        if (mBinding.etFormName.getText().toString().equalsIgnoreCase("")) {
+        if (mBinding.etFormName.getText().toString().trim().equalsIgnoreCase("")) {
 
             Toast.makeText(getContext(), getContext().getString(R.string.please_enter_form_name), Toast.LENGTH_SHORT).show();
             mBinding.etFormName.requestFocus();
             return false;
 
         }
-        if (mBinding.etFormKey.getText().toString().equalsIgnoreCase("")) {
+        if (mBinding.etFormKey.getText().toString().trim().equalsIgnoreCase("")) {
 
             Toast.makeText(getContext(), getContext().getString(R.string.please_enter_form_key), Toast.LENGTH_SHORT).show();
             mBinding.etFormKey.requestFocus();
@@ -600,14 +605,14 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
             return false;
 
         }
-        if (mBinding.questionLayout.etQuestionName.getText().toString().equalsIgnoreCase("")) {
+        if (mBinding.questionLayout.etQuestionName.getText().toString().trim().equalsIgnoreCase("")) {
 
             Toast.makeText(getContext(), getContext().getString(R.string.please_enter_question_name), Toast.LENGTH_SHORT).show();
             mBinding.questionLayout.etQuestionName.requestFocus();
             return false;
 
         }
-        if (mBinding.questionLayout.etQuestionKey.getText().toString().equalsIgnoreCase("")) {
+        if (mBinding.questionLayout.etQuestionKey.getText().toString().trim().equalsIgnoreCase("")) {
 
             Toast.makeText(getContext(), getContext().getString(R.string.please_enter_question_key), Toast.LENGTH_SHORT).show();
             mBinding.questionLayout.etQuestionKey.requestFocus();
@@ -620,6 +625,18 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
             mBinding.questionLayout.spQeustionType.requestFocus();
             return false;
 
+        }
+        for (int i = 1; i < count; i++) {
+            EditText edtKey = mBinding.llOptions.findViewById(1000 * i + 1);
+            if (edtKey != null) {
+                try {
+                    Integer.parseInt(edtKey.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), "*Please enter a whole number as option key.", Toast.LENGTH_SHORT).show();
+                    edtKey.requestFocus();
+                    return false;
+                }
+            }
         }
 
         return true;
