@@ -44,6 +44,7 @@ import com.sellavo.util.CommonUtils;
 import com.sellavo.util.CustomException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -737,6 +738,7 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
                                         });
                                         subjectFormRepository.getSkipById(CommonUtils.getStringPreference(getContext(), "user_id"), subjectId, ids[i]);
                                     }
+                                    break;
 
                                 } else {
                                     // No setting matched the key, so the move back is made once,
@@ -779,9 +781,6 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
         @Override
         protected void onPostExecute(Void result) { // runs in UI thread
             super.onPostExecute(result);
-            if (questionPointer == 0) {
-                binding.tvBackQuestion.setVisibility(View.VISIBLE);
-            }
 
             // After the last question has been submitted, further taps only close the dialog.
             if (questionPointer == questionareTables.size()) {
@@ -812,6 +811,9 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
             // closed.
             boolean isValid = validationOfAllView.doValidationOnView(viewGroup, questionareTables.get(questionPointer).getQuestionType(), null, questionareModel1);
             if (isValid) {
+                if (questionPointer == 0) {
+                    binding.tvBackQuestion.setVisibility(View.VISIBLE);
+                }
                 questionareModel1.setQuestionAnswer(getViewOnType.getAnswer(questionareModel1));
                 saveQuestionWithAnswer(getViewOnType.getAnswer(questionareModel1), questionareModel1.getQuestionId(), subjectId);
                 questionareModelList.get(questionPointer).setQuestionAnswer(questionareModel1.getQuestionAnswer());
@@ -951,12 +953,20 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
                     if (data != null && data instanceof ArrayList) {
                         final List<QuestionFieldSkipTable> questionFieldSkipTable = (List<QuestionFieldSkipTable>) data;
                         if (questionFieldSkipTable != null && questionFieldSkipTable.size() > 0) {
+                            // Ids listed by the settings that match the key stay skipped.
+                            final List<String> matchedIds = new ArrayList<>();
+                            for (QuestionFieldSkipTable skipTable : questionFieldSkipTable) {
+                                if (key.equalsIgnoreCase(String.valueOf(skipTable.getResponseKey()))) {
+                                    matchedIds.addAll(Arrays.asList(skipTable.getSkipQuestions().split(",")));
+                                }
+                            }
                             for (QuestionFieldSkipTable fieldSkipTable : questionFieldSkipTable) {
 
                                 // Skip lists are comma separated question ids. Each one goes
                                 // through Integer.parseInt, so an entry with a space or other
                                 // text, such as " 15", throws NumberFormatException.
                                 final String[] ids = fieldSkipTable.getSkipQuestions().split(",");
+                                final boolean isLast = questionFieldSkipTable.indexOf(fieldSkipTable) == questionFieldSkipTable.size() - 1;
 
                                 if (key.equalsIgnoreCase(String.valueOf(fieldSkipTable.getResponseKey()))) {
                                     for (int i = 0; i < ids.length; i++) {
@@ -995,9 +1005,9 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
                                                     }
                                                 }
                                                 // The move forward waits for the callback of the
-                                                // last listed id. For "12,15" there are two lookups,
+                                                // last listed id of the last setting. For "12,15" there are two lookups,
                                                 // and getSubjectFormTable runs from the second.
-                                                if (finalI == ids.length - 1) {
+                                                if (isLast && finalI == ids.length - 1) {
                                                     getSubjectFormTable(AsyncTaskNext.this);
                                                 }
                                             }
@@ -1006,12 +1016,12 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
                                     }
                                 } else {
 
-                                    // When the last setting does not match the key, each question
+                                    // When a setting does not match the key, each question
                                     // it lists whose skip was set by this question (id equals this
-                                    // question id) is reset with 0, 0. This is how changing an
-                                    // earlier answer releases questions it had skipped. Only the
-                                    // last setting's ids are examined here.
-                                    if (questionFieldSkipTable.indexOf(fieldSkipTable) == questionFieldSkipTable.size() - 1) {
+                                    // question id) and that no matching setting lists is reset with 0, 0. This is how changing an
+                                    // earlier answer releases questions it had skipped. Every
+                                    // non-matching setting's ids are examined here.
+                                    if (ids.length > 0 || isLast) {
                                         if (ids.length > 0) {
                                             for (int i = 0; i < ids.length; i++) {
 
@@ -1032,7 +1042,7 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
                                                     public void callBackSuccess(Object data) {
                                                         if (data != null && data instanceof Integer) {
                                                             int id = (int) data;
-                                                            if (id == questionareModel1.getQuestionId()) {
+                                                            if (id == questionareModel1.getQuestionId() && !matchedIds.contains(ids[finalI])) {
                                                                 SubjectFormRepository subjectFormRepository = new SubjectFormRepository(getContext());
                                                                 subjectFormRepository.updateSkipStatus(CommonUtils.getStringPreference(getContext(), "user_id"),
                                                                         strFormId,
@@ -1041,7 +1051,7 @@ public class QcCreateSubjectFormFragment extends BaseFragment<QcLayoutQuestionWi
                                                                         0, 0);
                                                             }
                                                         }
-                                                        if (finalI == ids.length - 1) {
+                                                        if (isLast && finalI == ids.length - 1) {
                                                             getSubjectFormTable(AsyncTaskNext.this);
                                                         }
                                                     }
