@@ -271,6 +271,7 @@ public class QcListFormFragment extends BaseFragment<FragmentListBinding, QcList
                     // The window feature has to be requested before setContentView, or the
                     // platform throws.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    questionOptionTables = null;
                     final LayoutIneligibleBinding binding = DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.layout_ineligible, null));
                     dialog.setContentView(binding.getRoot());
                     // The width is set after the content so the dialog fills the screen width.
@@ -356,6 +357,9 @@ public class QcListFormFragment extends BaseFragment<FragmentListBinding, QcList
                     binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            if (questionOptionTables == null) {
+                                return;
+                            }
                             IneligibleSettingTable ineligibleSettingTable = new IneligibleSettingTable();
                             // The saved question is taken from the spinner's current position.
                             // This is the same index used when its options were loaded.
@@ -487,6 +491,8 @@ public class QcListFormFragment extends BaseFragment<FragmentListBinding, QcList
                     Dialog dialog = new Dialog(getContext());
                     // The window feature has to be requested before setContentView.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    questionOptionTables = null;
+                    statusList = null;
                     final LayoutSkipQuestionBinding binding = DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.layout_skip_question, null));
                     dialog.setContentView(binding.getRoot());
                     dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -578,11 +584,13 @@ public class QcListFormFragment extends BaseFragment<FragmentListBinding, QcList
                                                             }
                                                         }
 
-                                                        // A failure here is silent, and statusList keeps
-                                                        // whatever it held before.
+                                                        // A failure here shows a message and clears the skip
+                                                        // candidates left by the previous selection.
                                                         @Override
                                                         public void callBackError(String error) {
-
+                                                            Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                                                            statusList = null;
+                                                            binding.llRecycler.rvMain.setAdapter(null);
                                                         }
 
                                                         @Override
@@ -623,6 +631,9 @@ public class QcListFormFragment extends BaseFragment<FragmentListBinding, QcList
                     binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            if (questionOptionTables == null || statusList == null) {
+                                return;
+                            }
                             QuestionFieldSkipTable questionFieldSkipTable = new QuestionFieldSkipTable();
                             // The question is taken from the spinner's current position, the same
                             // index used for the option and later-question lookups.
@@ -761,11 +772,10 @@ public class QcListFormFragment extends BaseFragment<FragmentListBinding, QcList
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The emptiness checks use the untrimmed text, while the values saved below are
-                // trimmed.
-                if (binding.etFormName.getText().toString().equalsIgnoreCase("")) {
+                // The emptiness checks use the trimmed text, as do the values saved below.
+                if (binding.etFormName.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(getContext(), "*Please enter form name.", Toast.LENGTH_SHORT).show();
-                } else if (binding.etFormKey.getText().toString().equalsIgnoreCase("")) {
+                } else if (binding.etFormKey.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(getContext(), "*Please enter form key.", Toast.LENGTH_SHORT).show();
                 } else {
                     // The new table carries only name and key. The row to change is chosen by the
@@ -883,6 +893,8 @@ public class QcListFormFragment extends BaseFragment<FragmentListBinding, QcList
         @Override
         public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
             holder.checkBox.setText(list.get(position).getQuestionName());
+            holder.checkBox.setOnCheckedChangeListener(null);
+            holder.checkBox.setChecked(statusList.get(position).isChecked());
             // The position is captured at bind time and passed back together with the button,
             // whose checked state the caller reads.
             holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
