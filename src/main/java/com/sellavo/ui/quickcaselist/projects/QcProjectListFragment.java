@@ -266,6 +266,6 @@ public class QcProjectListFragment extends BaseFragment<FragmentListBinding, QcP
 
     @Override
     public void callBackError(String error) {
-
+        Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
     }
 }
