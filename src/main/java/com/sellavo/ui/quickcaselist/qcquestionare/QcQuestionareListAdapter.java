@@ -83,14 +83,20 @@ public class QcQuestionareListAdapter extends RecyclerView.Adapter<QcQuestionare
         viewHolder.binding.ivEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.callBackPos(v, position);
+                int currentPos = viewHolder.getAdapterPosition();
+                if (currentPos != RecyclerView.NO_POSITION) {
+                    listener.callBackPos(v, currentPos);
+                }
             }
         });
 
         viewHolder.binding.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.callBackPos(v, position);
+                int currentPos = viewHolder.getAdapterPosition();
+                if (currentPos != RecyclerView.NO_POSITION) {
+                    listener.callBackPos(v, currentPos);
+                }
             }
         });
 
@@ -173,6 +179,7 @@ public class QcQuestionareListAdapter extends RecyclerView.Adapter<QcQuestionare
      * Builds one horizontal row per option, holding a key field and a value field, both disabled.
      */
     private void addOption(QuestionLayoutBinding binding, List<QuestionOptionTable> questionOptionModels, int pos) {
+        binding.llOptions.removeAllViews();
         for (QuestionOptionTable model : questionOptionModels) {
             LinearLayout allEditOption = new LinearLayout(mContext);
             allEditOption.setOrientation(LinearLayout.HORIZONTAL);
