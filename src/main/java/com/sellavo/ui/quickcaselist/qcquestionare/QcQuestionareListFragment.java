@@ -130,7 +130,7 @@ public class QcQuestionareListFragment extends BaseFragment<FragmentQuestionareL
 
     /**
      * Add dialog. Option rows appear only for choice types, and the question is saved only after
-     * all three fields pass the checks.
+     * all three fields and the option keys pass the checks.
      */
     private void openDialogToAddNewQuestion(){
         // Row ids restart at 1000 for each new dialog, since each dialog builds its own llOptions.
@@ -146,18 +146,20 @@ public class QcQuestionareListFragment extends BaseFragment<FragmentQuestionareL
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Checks run in order name, key, type. The first empty one gets a toast and focus,
-                // and nothing is saved.
-                if (binding.questionLayout.etQuestionName.getText().toString().equalsIgnoreCase("")) {
+                // Checks run in order name, key, type, option keys. The first failing one gets a
+                // toast (and focus for the first three), and nothing is saved.
+                if (binding.questionLayout.etQuestionName.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(getContext(), "*Please enter question name.", Toast.LENGTH_SHORT).show();
                     binding.questionLayout.etQuestionName.requestFocus();
-                } else if (binding.questionLayout.etQuestionKey.getText().toString().equalsIgnoreCase("")) {
+                } else if (binding.questionLayout.etQuestionKey.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(getContext(), "*Please enter question key.", Toast.LENGTH_SHORT).show();
                     binding.questionLayout.etQuestionKey.requestFocus();
                 } else if (binding.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Select Type")) {
                     // "Select Type" is the placeholder entry, compared ignoring case.
                     Toast.makeText(getContext(), "*Please select question type.", Toast.LENGTH_SHORT).show();
                     binding.questionLayout.spQeustionType.requestFocus();
+                } else if (hasInvalidOptionKey(binding)) {
+                    Toast.makeText(getContext(), "*Please enter a whole number as option key.", Toast.LENGTH_SHORT).show();
                 } else {
                     QuestionareTable questionareTable=new QuestionareTable();
                     questionareTable.setUserId(CommonUtils.getStringPreference(getContext(), "user_id"));
@@ -454,6 +456,21 @@ public class QcQuestionareListFragment extends BaseFragment<FragmentQuestionareL
     }
 
 
+    // True when a present option row has a key that is not a whole number.
+    private boolean hasInvalidOptionKey(AddNewQuestionBinding binding){
+        for(int i=1;i<count;i++){
+            EditText etOptionKey = binding.llOptions.findViewById(i*1000 + 1);
+            if(etOptionKey != null){
+                try {
+                    Integer.parseInt(etOptionKey.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     // Each option row gets the id count*1000; its key, value and remove views use +1, +2 and +3.
     private void addOption(AddNewQuestionBinding binding,QuestionOptionTable questionOptionTable){
         // The row id is taken before count grows. The first row gets 1000 (key 1001, value 1002,
@@ -698,7 +715,11 @@ public class QcQuestionareListFragment extends BaseFragment<FragmentQuestionareL
                     });
                     binding.recyclerView.rvMain.setAdapter(mAdapter);
                     // Touch gestures on rows go through SimpleItemTouchHelperCallback over this
-                    // adapter. A new helper is attached on every reload.
+                    // adapter. A new helper is attached on every reload, after the previous one
+                    // is detached.
+                    if (mItemTouchHelper != null) {
+                        mItemTouchHelper.attachToRecyclerView(null);
+                    }
                     ItemTouchHelper.Callback callback =
                             new SimpleItemTouchHelperCallback(mAdapter);
                     mItemTouchHelper = new ItemTouchHelper(callback);
@@ -798,10 +819,10 @@ public class QcQuestionareListFragment extends BaseFragment<FragmentQuestionareL
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.questionLayout.etQuestionName.getText().toString().equalsIgnoreCase("")) {
+                if (binding.questionLayout.etQuestionName.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(getContext(), "*Please enter question name.", Toast.LENGTH_SHORT).show();
                     binding.questionLayout.etQuestionName.requestFocus();
-                } else if (binding.questionLayout.etQuestionKey.getText().toString().equalsIgnoreCase("")) {
+                } else if (binding.questionLayout.etQuestionKey.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(getContext(), "*Please enter question key.", Toast.LENGTH_SHORT).show();
                     binding.questionLayout.etQuestionKey.requestFocus();
                 } else if (binding.questionLayout.spQeustionType.getSelectedItem().toString().equalsIgnoreCase("Select Type")) {
