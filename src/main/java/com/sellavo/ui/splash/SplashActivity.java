@@ -66,6 +66,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     }
 
     @Override
+    protected void onDestroy() {
+        if (mHandler != null)
+            mHandler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // Drops the pending routing so a screen is not launched after the user backed out of the
