@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -94,7 +95,9 @@ public class DynamicCalculationForFormUtil {
      * TimeUnit.convert truncates toward zero, so 47 hours in DAYS gives 1.
      */
     private static long getUnitBetweenDates(Date startDate, Date endDate, TimeUnit unit) {
-        long timeDiff = endDate.getTime() - startDate.getTime();
+        TimeZone tz = TimeZone.getDefault();
+        long timeDiff = (endDate.getTime() + tz.getOffset(endDate.getTime()))
+                - (startDate.getTime() + tz.getOffset(startDate.getTime()));
         return unit.convert(timeDiff, TimeUnit.MILLISECONDS);
     }
 
@@ -347,10 +350,12 @@ public class DynamicCalculationForFormUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Whole years, reduced by one when the end's day of year comes before the start's.
+        // Whole years, reduced by one when the end's month and day come before the start's.
         // Example: 15-06-2000 to 14-06-2024 gives 23.
         int diff = mendDate.get(Calendar.YEAR) - mstartDate.get(Calendar.YEAR);
-        if (mendDate.get(Calendar.DAY_OF_YEAR) < mstartDate.get(Calendar.DAY_OF_YEAR)) {
+        if (mendDate.get(Calendar.MONTH) < mstartDate.get(Calendar.MONTH)
+                || (mendDate.get(Calendar.MONTH) == mstartDate.get(Calendar.MONTH)
+                && mendDate.get(Calendar.DAY_OF_MONTH) < mstartDate.get(Calendar.DAY_OF_MONTH))) {
             diff--;
         }
         return String.valueOf(diff);
@@ -376,7 +381,9 @@ public class DynamicCalculationForFormUtil {
             e.printStackTrace();
         }
         int diff = mendDate.get(Calendar.YEAR) - mstartDate.get(Calendar.YEAR);
-        if (mendDate.get(Calendar.DAY_OF_YEAR) < mstartDate.get(Calendar.DAY_OF_YEAR)) {
+        if (mendDate.get(Calendar.MONTH) < mstartDate.get(Calendar.MONTH)
+                || (mendDate.get(Calendar.MONTH) == mstartDate.get(Calendar.MONTH)
+                && mendDate.get(Calendar.DAY_OF_MONTH) < mstartDate.get(Calendar.DAY_OF_MONTH))) {
             diff--;
         }
         // Whole years times 12. Months past the last full year are not counted: 15-06-2000 to
@@ -424,11 +431,12 @@ public class DynamicCalculationForFormUtil {
         Calendar today = Calendar.getInstance();
         Calendar dobCal = Calendar.getInstance();
         dobCal.setTime(dob);
-        // Shifts the date one month later before comparing, e.g. 2000-03-10 becomes 2000-04-10.
-        // Calendar is lenient, so a December date rolls into January of the next year.
-        dobCal.set(dobCal.get(Calendar.YEAR), dobCal.get(Calendar.MONTH) + 1, dobCal.get(Calendar.DAY_OF_MONTH));
+        // Sets the same calendar date before comparing, e.g. 2000-03-10 stays 2000-03-10.
+        dobCal.set(dobCal.get(Calendar.YEAR), dobCal.get(Calendar.MONTH), dobCal.get(Calendar.DAY_OF_MONTH));
         int year = today.get(Calendar.YEAR) - dobCal.get(Calendar.YEAR);
-        if (today.get(Calendar.DAY_OF_YEAR) < dobCal.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dobCal.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == dobCal.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dobCal.get(Calendar.DAY_OF_MONTH))) {
             year--;
         }
         return year;
