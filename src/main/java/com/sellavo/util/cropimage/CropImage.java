@@ -51,8 +51,11 @@ public class CropImage extends Activity {
         }
 
         try (OutputStream out = new FileOutputStream(imagePath)) {
-            cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            setResult(RESULT_OK, new Intent().putExtra("image-path", imagePath));
+            if (cropped.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                setResult(RESULT_OK, new Intent().putExtra("image-path", imagePath));
+            } else {
+                setResult(RESULT_CANCELED);
+            }
         } catch (IOException e) {
             e.printStackTrace();
             setResult(RESULT_CANCELED);
