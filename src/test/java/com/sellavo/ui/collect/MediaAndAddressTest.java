@@ -184,6 +184,25 @@ public class MediaAndAddressTest {
         assertTrue(new File(saved("subject_table", "Sign")).length() > 0);
     }
 
+    /** A camera result without a path extra keeps the photo taken, and a later cancelled camera keeps it too. */
+    @Test
+    public void cancelledSecondPictureKeepsTheFirst() throws Exception {
+        MainActivity main = stakeholder(false);
+        openFormList(main);
+        new FormDesignSteps(main).createForm("Subject Form", "Question Wise", "Enrol", "Photo", "Image", true);
+        backToSubjects(main);
+        LayoutQuestionWiseBinding screen = register(main).getViewDataBinding();
+
+        ShadowActivity.IntentForResult camera = choosePicture(main, screen, "Photo", R.id.tvCamera);
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(main).receiveResult(choosePicture(main, screen, "Photo", R.id.tvCamera).intent, Activity.RESULT_CANCELED, null);
+        screen.tvNext.performClick();
+        waitUntil(() -> top(main) instanceof PendingCompleteSubjectFragment);
+
+        assertEquals(FilePathUtils.getPath(3) + "/" + output.getLastPathSegment(), saved("subject_table", "Photo"));
+    }
+
     /** A cancelled camera is no answer, and the next subject starts with none of the media answers of the one before. */
     @Test
     public void cancelledCameraAndPreviousSubjectsMediaAreNoAnswer() throws Exception {
