@@ -203,6 +203,23 @@ public class MediaAndAddressTest {
         assertEquals(FilePathUtils.getPath(3) + "/" + output.getLastPathSegment(), saved("subject_table", "Photo"));
     }
 
+    /** Done on a signature pad that holds no stroke saves nothing, so the required question stays unanswered. */
+    @Test
+    public void doneOnABlankSignaturePadSavesNothing() throws Exception {
+        MainActivity main = stakeholder(false);
+        openFormList(main);
+        new FormDesignSteps(main).createForm("Subject Form", "Question Wise", "Enrol", "Sign", "Signature", true);
+        backToSubjects(main);
+        LayoutQuestionWiseBinding screen = register(main).getViewDataBinding();
+
+        waitUntil(() -> screen.tvQuestionTitle.getText().toString().equals("Sign") && screen.llAnswer.getChildCount() > 0);
+        screen.llAnswer.findViewById(R.id.btnDone).performClick();
+        assertEquals("Please put signature here", ShadowToast.getTextOfLatestToast());
+        screen.tvNext.performClick();
+        waitUntil(() -> "Please put signature here, Question: Sign".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, count("SELECT * FROM subject_table WHERE question_name='Sign' AND question_answer != ''"));
+    }
+
     /** A cancelled camera is no answer, and the next subject starts with none of the media answers of the one before. */
     @Test
     public void cancelledCameraAndPreviousSubjectsMediaAreNoAnswer() throws Exception {
