@@ -92,6 +92,22 @@ public class SubjectRegistrationTest {
         assertTrue(rows("SELECT * FROM subject_table WHERE question_answer IS NOT NULL AND question_answer != ''").isEmpty());
     }
 
+    /** Optional date and email questions left blank let the registration finish. */
+    @Test
+    public void optionalDateAndEmailLeftBlankArePassed() throws Exception {
+        openFormList(main);
+        addQuestion(main, 0, "Visit", "Date", false);
+        addQuestion(main, 0, "Mail", "Email", false);
+        backToSubjects(main);
+        fill("Meera", "Yes");
+        LayoutQuestionWiseBinding screen = top(main, CreateSubjectFormFragment.class).getViewDataBinding();
+        waitUntil(() -> screen.tvQuestionTitle.getText().toString().equals("Visit"));
+        screen.tvNext.performClick();
+        answer(screen, "Mail", "");
+
+        assertEquals(1, tab(main, 1).getAdapter().getItemCount());
+    }
+
     @Test
     public void skipRuleSkipsPhoneAndIneligibilityRuleMarksSubjectIneligible() throws Exception {
         fill("Ravi", "No");
