@@ -12,16 +12,15 @@ import java.util.List;
 
 public class DeedRepository {
     /**
-     * Both fields are static, so the latest construction decides the DAO and listener for every
-     * instance.
+     * The DAO and listener belong to each repository, so tasks it starts report to its own listener.
      */
-    private static ActivityDao activityDao;
-    private static SuccessfullCallBackInterface listener;
+    private ActivityDao activityDao;
+    private SuccessfullCallBackInterface listener;
 
     public DeedRepository(Context context, SuccessfullCallBackInterface listener)
     {
         activityDao = RoomDatabase.getInstance(context).activityDao();
-        DeedRepository.listener = listener;
+        this.listener = listener;
     }
 
     public void saveActivity(ActivityTable activityTable)
