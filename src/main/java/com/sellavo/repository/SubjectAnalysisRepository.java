@@ -12,23 +12,22 @@ import com.sellavo.presenter.SuccessfullCallBackInterface;
 
 /**
  * Works like the screening analysis repository but against subject_analysis_table; the static
- * fields mean the latest construction sets the DAO, and the latest two-argument one the callback,
- * for all instances.
+ * DAO is set by the latest construction for all instances, and each instance keeps its own
+ * callback.
  */
 public class SubjectAnalysisRepository {
     private static SubjectAnalysisDao subjectAnalysisDao;
-    private static SuccessfullCallBackInterface callBackInterface;
+    private SuccessfullCallBackInterface callBackInterface;
 
     public SubjectAnalysisRepository(Context context, SuccessfullCallBackInterface callBackInterface) {
         RoomDatabase db = RoomDatabase.getInstance(context);
         subjectAnalysisDao = db.analysisDao();
 
-        SubjectAnalysisRepository.callBackInterface = callBackInterface;
+        this.callBackInterface = callBackInterface;
     }
 
     /**
-     * Does not touch the callback, so addNewColumn and getAllCaseCount depend on one stored by an
-     * earlier two-argument construction.
+     * Leaves the callback unset; addNewColumn and getAllCaseCount then report no result.
      */
     public SubjectAnalysisRepository(Context context) {
         RoomDatabase db = RoomDatabase.getInstance(context);
@@ -101,6 +100,9 @@ public class SubjectAnalysisRepository {
             @Override
             protected void onPostExecute(String s) {
                 super.onPostExecute(s);
+                if (callBackInterface == null){
+                    return;
+                }
                 callBackInterface.callBackSuccess();
             }
         }.execute();
@@ -179,6 +181,9 @@ public class SubjectAnalysisRepository {
             @Override
             protected void onPostExecute(Integer integer) {
                 super.onPostExecute(integer);
+                if (callBackInterface == null){
+                    return;
+                }
                 if (integer == 0){
                     callBackInterface.callBackError("No Data Found");
                 }else{
