@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import com.sellavo.AppTestSupport;
 import com.sellavo.database.ProjectTable;
+import com.sellavo.databinding.ActivityProjectSelectionBinding;
 import com.sellavo.databinding.FragmentCreateProjectBinding;
 import com.sellavo.databinding.FragmentListBinding;
 import com.sellavo.ui.fragment.createproject.CreateProjectFragment;
@@ -41,7 +42,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -213,5 +216,22 @@ public class StructuredProjectsTest {
         try (ZipInputStream entries = new ZipInputStream(new FileInputStream(file))) {
             assertEquals("user_database", entries.getNextEntry().getName());
         }
+    }
+
+    @Test
+    public void turningTheScreenKeepsTheProjectList() throws Exception {
+        ProjectSelectionActivity selection = startLoggedIn();
+        storeProject("Malaria survey");
+        ((ActivityProjectSelectionBinding) selection.getViewDataBinding()).tvStructuralProj.performClick();
+        idle();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, shadowOf(selection).getNextStartedActivity()).setup();
+
+        controller.recreate();
+        idle();
+        MainActivity main = controller.get();
+        FragmentListBinding list = binding(top(main));
+        assertEquals("Project Name: Malaria survey", projectRow(list.recyclerView.rvMain, 0).tvProject.getText().toString());
+        assertEquals(View.VISIBLE, main.mBinding.tvExportDb.getVisibility());
     }
 }
