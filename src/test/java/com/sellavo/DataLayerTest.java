@@ -11,12 +11,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.sellavo.database.AppDatabaseConstants;
 import com.sellavo.database.ProjectTable;
+import com.sellavo.database.QuestionOptionTable;
 import com.sellavo.database.RoomDatabase;
 import com.sellavo.database.UserTable;
 import com.sellavo.model.UserModel;
 import com.sellavo.presenter.SuccessfullCallBackInterface;
 import com.sellavo.presenter.UserRepositoryListener;
 import com.sellavo.repository.ProjectRepository;
+import com.sellavo.repository.QuestionOptionRepository;
 import com.sellavo.repository.UserRepository;
 import com.sellavo.ui.fragment.createproject.ProjectModel;
 
@@ -128,6 +130,41 @@ public class DataLayerTest {
         repository.getAllProjects("7");
         waitUntil(() -> !results.isEmpty());
         assertTrue(((List<?>) results.get(0)).isEmpty());
+    }
+
+    @Test
+    public void updatedOptionsOfAQuestionAreAllStored() {
+        QuestionOptionRepository repository = new QuestionOptionRepository(context, new SuccessfullCallBackInterface() {
+            @Override
+            public void callBackSuccess() {
+                results.add("ok");
+            }
+
+            @Override
+            public void callBackSuccess(Object object) {
+                results.add(object);
+            }
+
+            @Override
+            public void callBackError(String message) {
+                results.add(new AssertionError(message));
+            }
+        });
+        List<QuestionOptionTable> options = new ArrayList<>();
+        for (String value : new String[]{"Male", "Female"}) {
+            QuestionOptionTable option = new QuestionOptionTable();
+            option.setUserId("7");
+            option.setQuestionId(3);
+            option.setOptionKey(options.size() + 1);
+            option.setOptionValue(value);
+            options.add(option);
+        }
+        assertEquals("ok", lookUp(() -> repository.updateQuestionOption(options)));
+
+        @SuppressWarnings("unchecked") List<QuestionOptionTable> stored =
+                (List<QuestionOptionTable>) lookUp(() -> repository.getAllOptionByQuestionId("7", 3));
+        assertEquals(2, stored.size());
+        assertEquals("Female", stored.get(1).getOptionValue());
     }
 
     @Test
