@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -91,6 +93,20 @@ public class ExcelExportTest {
         assertEquals(12, partially.getNumberOfSheets());
         assertEquals("general_form_table", partially.getSheetName(11));
         assertEquals(List.of("Nutrition survey"), column(partially.getSheet("project_table"), "project_name"));
+    }
+
+    @Test
+    public void refusedStorageAccessStartsNoExport() throws Exception {
+        main = Screens.structured(AppTestSupport.startLoggedIn());
+        binding = main.getViewDataBinding();
+        binding.llHeader.ivBack.performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(101, request.requestCode);
+
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        Screens.idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
