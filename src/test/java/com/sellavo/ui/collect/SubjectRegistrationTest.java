@@ -121,6 +121,32 @@ public class SubjectRegistrationTest {
     }
 
     @Test
+    public void refusedFirstAnswerOffersNoBack() throws Exception {
+        LayoutQuestionWiseBinding screen = open();
+        answer(screen, "Name", "");
+        waitUntil(() -> "Please enter Name".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, screen.tvBackQuestion.getVisibility());
+    }
+
+    @Test
+    public void changedAnswerAsksWhatTheEarlierAnswerSkipped() throws Exception {
+        openFormList(main);
+        FormDesignSteps.skipRule(list(top(main)), 0, "Yes", 1);
+        backToSubjects(main);
+        LayoutQuestionWiseBinding screen = open();
+        answer(screen, "Name", "Ravi");
+        answer(screen, "Consent", "No");
+        waitUntil(() -> screen.tvQuestionTitle.getText().toString().equals("Age"));
+        click(screen.tvBackQuestion);
+        answer(screen, "Consent", "Yes");
+        answer(screen, "Phone", "98765");
+
+        assertEquals(1, tab(main, 1).getAdapter().getItemCount());
+        assertEquals("98765", rows("SELECT question_answer FROM subject_table WHERE question_name='Phone'").get(0).get("question_answer"));
+        assertEquals("1", rows("SELECT is_skiped FROM subject_table WHERE question_name='Age'").get(0).get("is_skiped"));
+    }
+
+    @Test
     public void ineligibilityRuleInKeepsSubjectEligible() throws Exception {
         openFormList(main);
         FormDesignSteps.ineligibleRule(list(top(main)), 0, "Yes", true);
