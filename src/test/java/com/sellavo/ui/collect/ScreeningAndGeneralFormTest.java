@@ -6,6 +6,7 @@ import static com.sellavo.ui.Screens.*;
 import static com.sellavo.ui.collect.CollectSteps.*;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -121,6 +122,41 @@ public class ScreeningAndGeneralFormTest {
         assertEquals("5", general.get(2).get("question_answer"));
         assertEquals("Good", general.get(3).get("question_answer"));
         assertEquals("Sound", general.get(4).get("question_answer"));
+    }
+
+    /** A general form's setting icon opens its skip rule at once: this answer of its first question skips the question in the row. */
+    private void generalSkipRule(int formRow, String answer, int skipRow) {
+        clickRow(list(top(main)), formRow, R.id.iv_skip);
+        Dialog dialog = dialog();
+        waitUntil(() -> radio(dialog.findViewById(R.id.ll_response), answer) != null);
+        radio(dialog.findViewById(R.id.ll_response), answer).performClick();
+        clickRow(dialog.findViewById(R.id.rv_main), skipRow, R.id.checkBox);
+        dialog.findViewById(R.id.btn_submit).performClick();
+        waitUntil(() -> !dialog.isShowing());
+    }
+
+    @Test
+    public void generalFormFirstAnswerThatSkipsAQuestionAsksTheRest() throws Exception {
+        openFormList(main);
+        new FormDesignSteps(main).createForm("General Form", "Question Wise", "Diet", "Meat", "Radio", true, "1=Yes", "2=No");
+        addQuestion(main, 4, "Fish", "Text", false);
+        addQuestion(main, 4, "Milk", "Text", false);
+        generalSkipRule(4, "Yes", 0);
+        generalSkipRule(4, "No", 1);
+        backToSubjects(main);
+        answer(continuePending(main, CreateScreeningFragment.class).getViewDataBinding(), "Fever", "Yes");
+        tab(main, 0);
+
+        tapRow(list(continuePending(main, GeneralFormListFragment.class)), 2);
+        LayoutQuestionWiseBinding diet = top(main, CreateGeneralFormFragment.class).getViewDataBinding();
+        answer(diet, "Meat", "Yes");
+        answer(diet, "Milk", "Daily");
+
+        loaded(top(main, GeneralFormListFragment.class));
+        List<Map<String, String>> answers = rows("SELECT question_answer, is_skiped FROM general_form_table WHERE form_id=(SELECT form_id FROM form_table WHERE form_name='Diet') ORDER BY question_id");
+        assertEquals("Yes|0 |1 Daily|0", answers.get(0).get("question_answer") + "|" + answers.get(0).get("is_skiped") + " "
+                + answers.get(1).get("question_answer") + "|" + answers.get(1).get("is_skiped") + " "
+                + answers.get(2).get("question_answer") + "|" + answers.get(2).get("is_skiped"));
     }
 
     @Test
