@@ -22,6 +22,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sellavo.AppTestSupport;
@@ -154,6 +156,35 @@ public class FormDesignTest {
 
         assertTrue(top(steps.main) instanceof CreateNewFormFragment);
         assertTrue(forms().isEmpty());
+    }
+
+    @Test
+    public void createFormRefusesAnOptionKeyThatIsNoWholeNumberAndStoresNothing() throws Exception {
+        FormDesignSteps steps = FormDesignSteps.atFormList();
+        CreateNewFormFragmentBinding form = steps.fillForm("Subject Form", "Question Wise", "Intake", "Sex", "Radio", true, "1.5=Male", "2=Female");
+        form.btnSubmit.performClick();
+        idle();
+
+        assertEquals("*Please enter a whole number as option key.", ShadowToast.getTextOfLatestToast());
+        assertTrue(top(steps.main) instanceof CreateNewFormFragment);
+        assertTrue(forms().isEmpty());
+    }
+
+    @Test
+    public void optionRowsClearedByAnotherQuestionTypeAreNotSaved() throws Exception {
+        FormDesignSteps steps = FormDesignSteps.atFormList();
+        CreateNewFormFragmentBinding form = steps.fillForm("Subject Form", "Question Wise", "Intake", "Sex", "Radio", true, "1=Male");
+        choose(form.questionLayout.spQeustionType, "Text");
+        choose(form.questionLayout.spQeustionType, "Radio");
+        LinearLayout row = (LinearLayout) form.llOptions.getChildAt(0);
+        type((EditText) row.getChildAt(0), "2");
+        type((EditText) row.getChildAt(1), "Female");
+        form.btnSubmit.performClick();
+        Screens.loaded(top(steps.main, ListFormFragment.class));
+
+        List<QuestionOptionTable> options = options(questions(forms().get(0)).get(0));
+        assertEquals(1, options.size());
+        assertEquals("2=Female", options.get(0).getOptionKey() + "=" + options.get(0).getOptionValue());
     }
 
     /** Creates a form, reopens the list and confirms the edit icon's question; returns the edit dialog. */
