@@ -7,6 +7,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.TimeZone;
+
 /** Hand-computed figures for the form calculations. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicCalculationForFormUtilTest {
@@ -21,6 +23,19 @@ public class DynamicCalculationForFormUtilTest {
         assertEquals("288", getMonthAgeBetWeenDates("15-06-2000", "20-08-2024"));
         long end = getCalendar("15-06-2024").getTimeInMillis();
         assertEquals("24", getAgeBetWeenDates("15-06-2000", String.valueOf(end)));
+    }
+
+    @Test
+    public void leapDayAndDaylightSavingShiftNoCount() {
+        assertEquals("22", getAgeBetWeenDates("10-03-2001", "09-03-2024"));
+        assertEquals("264", getMonthAgeBetWeenDates("10-03-2001", "09-03-2024"));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            assertEquals(2, getDaysBetweenDates("30-03-2024", "01-04-2024"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
