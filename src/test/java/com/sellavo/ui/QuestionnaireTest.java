@@ -7,6 +7,7 @@ import static com.sellavo.ui.FormDesignSteps.hasColumn;
 import static com.sellavo.ui.FormDesignSteps.options;
 import static com.sellavo.ui.FormDesignSteps.questions;
 import static com.sellavo.ui.Screens.answerDialog;
+import static com.sellavo.ui.Screens.choose;
 import static com.sellavo.ui.Screens.clickRow;
 import static com.sellavo.ui.Screens.dialogBinding;
 import static com.sellavo.ui.Screens.dragBelowNext;
@@ -20,6 +21,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,6 +106,24 @@ public class QuestionnaireTest {
         dialog.btnSubmit.performClick();
         assertEquals("*Please select question type.", ShadowToast.getTextOfLatestToast());
 
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, stored().size());
+    }
+
+    @Test
+    public void addChoiceQuestionRefusesAnOptionKeyThatIsNoWholeNumber() throws Exception {
+        openQuestionnaire();
+        steps.clickNew();
+        AddNewQuestionBinding dialog = dialogBinding();
+        type(dialog.questionLayout.etQuestionName, "Diet");
+        type(dialog.questionLayout.etQuestionKey, "diet");
+        choose(dialog.questionLayout.spQeustionType, "Checkbox");
+        type((EditText) dialog.llOptions.findViewById(1001), "1.5");
+        type((EditText) dialog.llOptions.findViewById(1002), "Veg");
+        dialog.btnSubmit.performClick();
+
+        assertEquals("*Please enter a whole number as option key.", ShadowToast.getTextOfLatestToast());
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, stored().size());
