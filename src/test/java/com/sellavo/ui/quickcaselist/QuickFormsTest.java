@@ -121,6 +121,19 @@ public class QuickFormsTest {
     }
 
     @Test
+    public void addChoiceQuestionRefusesABlankOptionKey() throws Exception {
+        CaseListActivity activity = QuickCaseSupport.openQuickProjects();
+        QuickCaseSupport.designSubjectForm(activity);
+        QuickCaseSupport.openQuestionnaire(activity);
+        Dialog dialog = QuickCaseSupport.addQuestion(activity, "Fever", "fever", 12);
+
+        assertEquals("*Please enter a whole number as option key.", ShadowToast.getTextOfLatestToast());
+        idle();
+        assertTrue(dialog.isShowing());
+        assertEquals(1, questions().size());
+    }
+
+    @Test
     public void renameAForm() throws Exception {
         CaseListActivity activity = QuickCaseSupport.openQuickProjects();
         QuickCaseSupport.designSubjectForm(activity);
