@@ -7,7 +7,9 @@ import static com.sellavo.AppTestSupport.userId;
 import static com.sellavo.AppTestSupport.waitUntil;
 import static com.sellavo.ui.Screens.answerDialog;
 import static com.sellavo.ui.Screens.back;
+import static com.sellavo.ui.Screens.choose;
 import static com.sellavo.ui.Screens.clickRow;
+import static com.sellavo.ui.Screens.dialog;
 import static com.sellavo.ui.Screens.dragBelowNext;
 import static com.sellavo.ui.Screens.header;
 import static com.sellavo.ui.Screens.idle;
@@ -90,6 +92,37 @@ public class QuickFormsTest {
         QuickCaseSupport.fillSubjectForm(activity).btnSubmit.performClick();
         waitUntil(() -> "A subject form already exists for this stakeholder.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, forms().size());
+    }
+
+    @Test
+    public void createAGeneralFormWithItsFirstQuestion() throws Exception {
+        CaseListActivity activity = QuickCaseSupport.openQuickProjects();
+        QuickCaseSupport.openNewProject(activity);
+        QuickCaseSupport.openForms(activity);
+        QcCreateNewFormFragmentBinding form = QuickCaseSupport.fillSubjectForm(activity);
+        choose(form.spFormType, "General Form");
+        choose(form.spQuestionBase, "All Question Wise");
+        form.btnSubmit.performClick();
+
+        waitUntil(() -> "Form List".equals(header(activity)));
+        assertEquals("General Form", forms().get(0).getFormType());
+        assertEquals(1, count("SELECT * FROM pragma_table_info('general_analysis_table') WHERE name=?",
+                "question_" + questions().get(0).getQuestionId()));
+    }
+
+    @Test
+    public void aDecimalOptionKeyIsRefusedBeforeAnythingIsStored() throws Exception {
+        CaseListActivity activity = QuickCaseSupport.openQuickProjects();
+        QuickCaseSupport.openNewProject(activity);
+        QuickCaseSupport.openForms(activity);
+        QcCreateNewFormFragmentBinding form = QuickCaseSupport.fillSubjectForm(activity);
+        ((EditText) form.llOptions.findViewById(2001)).setText("2.5");
+        form.btnSubmit.performClick();
+
+        assertEquals("*Please enter a whole number as option key.", ShadowToast.getTextOfLatestToast());
+        idle();
+        assertTrue(top(activity) instanceof QcCreateNewFormFragment);
+        assertTrue(forms().isEmpty());
     }
 
     @Test
@@ -178,6 +211,25 @@ public class QuickFormsTest {
                 .getIneligibleSetting(userId(), questionId));
         assertEquals(2, rules.get(0).getResponseKey());
         assertEquals(0, rules.get(0).getInOut());
+    }
+
+    @Test
+    public void ineligibilitySubmitOfAFormWithoutChoiceQuestionsLeavesTheDialogOpen() throws Exception {
+        CaseListActivity activity = QuickCaseSupport.openQuickProjects();
+        QuickCaseSupport.openNewProject(activity);
+        QuickCaseSupport.openForms(activity);
+        QcCreateNewFormFragmentBinding form = QuickCaseSupport.fillSubjectForm(activity);
+        choose(form.questionLayout.spQeustionType, "Text");
+        form.btnSubmit.performClick();
+        waitUntil(() -> "Form List".equals(header(activity)));
+
+        clickRow(list(top(activity)), 0, R.id.iv_skip);
+        answerDialog(AlertDialog.BUTTON_NEGATIVE);
+        Dialog dialog = dialog();
+        dialog.findViewById(R.id.btn_submit).performClick();
+        idle();
+        assertTrue(dialog.isShowing());
+        assertEquals(0, count("SELECT * FROM ineligible_setting_table"));
     }
 
     /** The stored questions' names in their stored order. */
