@@ -133,7 +133,7 @@ public class ViewSubjectFragment extends BaseFragment<FragmentViewSubjectBinding
 
     /**
      * Answers arrive through a callback. Only an ArrayList result fills the list; null or any
-     * other type leaves it empty. Errors are ignored.
+     * other type leaves it empty. Errors are shown as a toast.
      */
     private void getQuestionAnswer()
     {
@@ -154,7 +154,7 @@ public class ViewSubjectFragment extends BaseFragment<FragmentViewSubjectBinding
 
             @Override
             public void callBackError(String error) {
-
+                ViewSubjectFragment.this.handleError(error);
             }
 
             @Override
