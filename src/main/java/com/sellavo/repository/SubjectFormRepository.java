@@ -206,7 +206,7 @@ public class SubjectFormRepository {
      * by the DAO result, cast to SubjectFormTable.
      */
     public SubjectFormTable getSingleQuestionData(String subjectId, int questionId) {
-        return (SubjectFormTable) subjectFormDao.getQuestionDataTwo(subjectId, questionId).getValue();
+        return subjectFormDao.getQuestionDataTwo(subjectId, questionId).getValue();
     }
 
     public void updateSkipStatus(String userId, int formId, String subjectId, int questionId, int skippedBy, int status) {

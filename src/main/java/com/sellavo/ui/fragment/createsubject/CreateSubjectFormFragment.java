@@ -448,7 +448,7 @@ public class CreateSubjectFormFragment extends BaseFragment<LayoutQuestionWiseBi
                             // The subject counts as complete only if every question's inOut flag
                             // is still true.
                             for (int i = 0; i < inOut.size(); i++) {
-                                if ((boolean) !inOut.get(i)) {
+                                if (!inOut.get(i)) {
                                     isComplete = false;
                                     break;
                                 }

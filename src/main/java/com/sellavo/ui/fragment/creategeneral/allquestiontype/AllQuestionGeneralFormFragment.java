@@ -127,7 +127,7 @@ public class AllQuestionGeneralFormFragment extends BaseFragment<LayoutQuestionW
         if (subjectGeneralFormListTable != null && subjectGeneralFormListTable.getSubjectId() != null) {
             generalFormRepository.deleteAllBySubjectId(CommonUtils.getStringPreference(mContext, "user_id"), subjectGeneralFormListTable.getFormId(), subjectGeneralFormListTable.getSubjectId());
         } else {
-            listener.callBackSuccess((int) 0);
+            listener.callBackSuccess(0);
         }
     }
 
