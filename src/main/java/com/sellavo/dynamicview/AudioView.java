@@ -82,7 +82,7 @@ public class AudioView {
                         long timestamp = System.currentTimeMillis();
                         // The millisecond timestamp gives each recording its own file name,
                         // recording_<millis>.3gp.
-                        outputFile = FilePathUtils.getPath(1) + "/"
+                        outputFile = FilePathUtils.getPath(FilePathUtils.AUDIO_PATH_TYPE) + "/"
                                 + "recording_" + timestamp + ".3gp";
                         // The previous recorder is released and cleared once a recording is stopped
                         if (myAudioRecorder != null) {

@@ -154,7 +154,7 @@ public class PictureView
                     imageName = "picture_" + System.currentTimeMillis();
 
                     // The map holds only the bare generated name for now, with no directory or
-                    // extension. The result handlers add FilePathUtils.getPath(3) and ".jpg", then
+                    // extension. The result handlers add FilePathUtils.getPath(FilePathUtils.IMAGE_PATH_TYPE) and ".jpg", then
                     // replace the entry with the full path, or put back the earlier entry on a cancel.
                     Map<String, String> imagePathMap = mainApplication.getGroupSectionImage();
                     previousImagePath = imagePathMap.get(String.valueOf(questionareModel.getQuestionId()));
@@ -225,13 +225,13 @@ public class PictureView
         {
             if (Build.VERSION.SDK_INT < 24)
             {
-                fileUri = Uri.fromFile(new File(FilePathUtils.getPath(3), imageName + ".jpg"));
+                fileUri = Uri.fromFile(new File(FilePathUtils.getPath(FilePathUtils.IMAGE_PATH_TYPE), imageName + ".jpg"));
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
             }
             else
             {
-                fileUri = Uri.fromFile(new File(FilePathUtils.getPath(3), imageName + ".jpg"));
-                File file = new File(FilePathUtils.getPath(3), imageName + ".jpg");
+                fileUri = Uri.fromFile(new File(FilePathUtils.getPath(FilePathUtils.IMAGE_PATH_TYPE), imageName + ".jpg"));
+                File file = new File(FilePathUtils.getPath(FilePathUtils.IMAGE_PATH_TYPE), imageName + ".jpg");
                 // getUriForFile throws if the file lies outside the provider's configured paths.
                 // That lands in the catch below, and then the camera is not launched.
                 fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
@@ -271,7 +271,7 @@ public class PictureView
     private void startCropImage(@NonNull Activity context, @NonNull String fileName)
     {
         Intent intent = new Intent(context, CropImage.class);
-        final File imageFile = new File(FilePathUtils.getPath(3), fileName);
+        final File imageFile = new File(FilePathUtils.getPath(FilePathUtils.IMAGE_PATH_TYPE), fileName);
         intent.putExtra("image-path", imageFile.getPath());
         intent.putExtra("scale", true);
         intent.putExtra("aspectX", 1);
@@ -303,7 +303,7 @@ public class PictureView
                     final InputStream imageStream = context.getContentResolver().openInputStream(pickedImage);
                     try
                     {
-                        final FileOutputStream fileOutputStream = new FileOutputStream(new File(FilePathUtils.getPath(3), mainApplication.getGroupSectionImage().get(mainApplication.getQuestionId()) + ".jpg"));
+                        final FileOutputStream fileOutputStream = new FileOutputStream(new File(FilePathUtils.getPath(FilePathUtils.IMAGE_PATH_TYPE), mainApplication.getGroupSectionImage().get(mainApplication.getQuestionId()) + ".jpg"));
                         try
                         {
                             //copy stream
@@ -322,7 +322,7 @@ public class PictureView
 
                     // This is the same file just written. For example, the name "picture_123"
                     // becomes "<picture dir>/picture_123.jpg".
-                    String filePath = new File(FilePathUtils.getPath(3), mainApplication.getGroupSectionImage().get(mainApplication.getQuestionId()) + ".jpg").getPath();
+                    String filePath = new File(FilePathUtils.getPath(FilePathUtils.IMAGE_PATH_TYPE), mainApplication.getGroupSectionImage().get(mainApplication.getQuestionId()) + ".jpg").getPath();
 
                     if (viewGroup != null && viewGroup.getChildCount() > 0)
                     {
@@ -365,7 +365,7 @@ public class PictureView
             {
                 if (resultCode == Activity.RESULT_OK)
                 {
-                    String filePath = new File(FilePathUtils.getPath(3), mainApplication.getGroupSectionImage().get(mainApplication.getQuestionId()) + ".jpg").getPath();
+                    String filePath = new File(FilePathUtils.getPath(FilePathUtils.IMAGE_PATH_TYPE), mainApplication.getGroupSectionImage().get(mainApplication.getQuestionId()) + ".jpg").getPath();
 
                     // A path in the returned "image-path" extra takes precedence. If the intent
                     // lacks that extra, the computed path is kept.

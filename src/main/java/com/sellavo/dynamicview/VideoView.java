@@ -150,7 +150,7 @@ public class VideoView {
         // The timestamp has one-second resolution, so two captures within the same second get the
         // same name.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        return new File(FilePathUtils.getPath(2) + File.separator + "VID_" + timeStamp + ".mp4");
+        return new File(FilePathUtils.getPath(FilePathUtils.VIDEO_PATH_TYPE) + File.separator + "VID_" + timeStamp + ".mp4");
     }
 
     public boolean isValid(@NonNull final QuestionareModel questionareModel) {

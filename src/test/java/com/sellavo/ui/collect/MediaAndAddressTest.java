@@ -132,9 +132,9 @@ public class MediaAndAddressTest {
         tab(main, 0);
 
         String photo = saved("subject_table", "Photo");
-        assertEquals(FilePathUtils.getPath(3) + "/" + output.getLastPathSegment(), photo);
+        assertEquals(FilePathUtils.getPath(FilePathUtils.IMAGE_PATH_TYPE) + "/" + output.getLastPathSegment(), photo);
         String scan = saved("subject_table", "Scan");
-        assertTrue(scan.startsWith(FilePathUtils.getPath(3) + "/picture_"));
+        assertTrue(scan.startsWith(FilePathUtils.getPath(FilePathUtils.IMAGE_PATH_TYPE) + "/picture_"));
         assertEquals("jpeg", new String(java.nio.file.Files.readAllBytes(new File(scan).toPath())));
     }
 
@@ -180,7 +180,7 @@ public class MediaAndAddressTest {
 
         assertEquals(clip, saved("subject_table", "Clip"));
         String voice = saved("subject_table", "Voice");
-        assertTrue(voice, voice.startsWith(FilePathUtils.getPath(1) + "/recording_") && voice.endsWith(".3gp"));
+        assertTrue(voice, voice.startsWith(FilePathUtils.getPath(FilePathUtils.AUDIO_PATH_TYPE) + "/recording_") && voice.endsWith(".3gp"));
         assertTrue(new File(saved("subject_table", "Sign")).length() > 0);
     }
 
@@ -200,7 +200,7 @@ public class MediaAndAddressTest {
         screen.tvNext.performClick();
         waitUntil(() -> top(main) instanceof PendingCompleteSubjectFragment);
 
-        assertEquals(FilePathUtils.getPath(3) + "/" + output.getLastPathSegment(), saved("subject_table", "Photo"));
+        assertEquals(FilePathUtils.getPath(FilePathUtils.IMAGE_PATH_TYPE) + "/" + output.getLastPathSegment(), saved("subject_table", "Photo"));
     }
 
     /** Done on a signature pad that holds no stroke saves nothing, so the required question stays unanswered. */
@@ -277,7 +277,7 @@ public class MediaAndAddressTest {
         visit.tvNext.performClick();
         assertEquals(1, tab(main, 1).getAdapter().getItemCount());
 
-        assertTrue(saved("screening_form_table", "Scan").startsWith(FilePathUtils.getPath(3) + "/picture_"));
+        assertTrue(saved("screening_form_table", "Scan").startsWith(FilePathUtils.getPath(FilePathUtils.IMAGE_PATH_TYPE) + "/picture_"));
         assertEquals(picked.getAbsolutePath(), saved("general_form_table", "Document"));
     }
 
@@ -317,7 +317,7 @@ public class MediaAndAddressTest {
         find(question(home, "Village"), EditText.class).setText("Kollam");
         click(home.tvNext);
         assertEquals(1, tab(main, 1).getAdapter().getItemCount());
-        assertTrue(saved("general_form_table", "Scan").startsWith(FilePathUtils.getPath(3) + "/picture_"));
+        assertTrue(saved("general_form_table", "Scan").startsWith(FilePathUtils.getPath(FilePathUtils.IMAGE_PATH_TYPE) + "/picture_"));
         assertEquals(picked.getAbsolutePath(), saved("general_form_table", "Document"));
         assertEquals("Well", saved("general_form_table", "Health"));
         assertEquals("Kollam", saved("general_form_table", "Village"));
@@ -360,6 +360,6 @@ public class MediaAndAddressTest {
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", output.getScheme());
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(output));
-        return FilePathUtils.getPath(2) + "/" + output.getLastPathSegment();
+        return FilePathUtils.getPath(FilePathUtils.VIDEO_PATH_TYPE) + "/" + output.getLastPathSegment();
     }
 }
