@@ -338,7 +338,6 @@ public class MatrixView {
                     if (model.matrixType != null && model.matrixType.equals("Radio")) {
                         RadioButton checkBox = vg.findViewById(ids);
                         if (checkBox != null && checkBox.isChecked()) {
-                            ids = Integer.parseInt(Integer.toString(i) + Integer.toString(j));
                             jsonArrayColumnAnswer.put(columns[j - 1]);
                         }
                         // The row object is added only at the last column, so each row appears
@@ -355,7 +354,6 @@ public class MatrixView {
                     } else {//Checkbox
                         CheckBox checkBox = vg.findViewById(ids);
                         if (checkBox != null && checkBox.isChecked()) {
-                            ids = Integer.parseInt(Integer.toString(i) + Integer.toString(j));
                             jsonArrayColumnAnswer.put(columns[j - 1]);
                         }
 
