@@ -76,14 +76,18 @@ final class CollectSteps {
         loaded(top(main, ListFormFragment.class));
     }
 
-    /** On the form list: adds a question to the form in the row on its questionnaire, then back to the form list. */
+    /**
+     * On the form list: adds a question to the form in the row on its questionnaire, then back to the form list
+     * once the questionnaire shows every stored question of the form, so no load of it is left to report.
+     */
     static void addQuestion(MainActivity main, int formRow, String question, String questionType,
-                            boolean required, String... options) {
+                            boolean required, String... options) throws Exception {
         FormDesignSteps design = new FormDesignSteps(main);
-        RecyclerView questions = loaded(design.openQuestionnaire(formRow));
-        int before = questions.getAdapter().getItemCount();
+        loaded(design.openQuestionnaire(formRow));
         design.addQuestion(question, questionType, required, options);
-        waitUntil(() -> list(top(main)).getAdapter().getItemCount() > before);
+        int stored = AppTestSupport.count("SELECT id FROM questionare_table WHERE form_id ="
+                + " (SELECT form_id FROM questionare_table WHERE question_name = ? ORDER BY id DESC LIMIT 1)", question);
+        waitUntil(() -> list(top(main)).getAdapter().getItemCount() == stored);
         main.onBackPressed();
         loaded(top(main, ListFormFragment.class));
     }
