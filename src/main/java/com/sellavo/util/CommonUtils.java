@@ -8,6 +8,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.DatePicker;
 import android.widget.Toast;
 
@@ -241,5 +243,24 @@ public class CommonUtils {
             dir.mkdirs();
         }
         return dir;
+    }
+
+    /**
+     * The first key field of the option rows 1 to count-1 (key field id 1000*row+1) whose text is
+     * not a whole number, or null when every present key is one. Rows removed from options are
+     * passed over.
+     */
+    public static EditText firstInvalidOptionKey(ViewGroup options, int count) {
+        for (int i = 1; i < count; i++) {
+            EditText key = options.findViewById(1000 * i + 1);
+            if (key != null) {
+                try {
+                    Integer.parseInt(key.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return key;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -764,21 +764,12 @@ public class CreateNewFormFragment extends BaseFragment<CreateNewFormFragmentBin
             return false;
         }
 
-        for (int i = 1; i < count; i++)
+        EditText etKey = CommonUtils.firstInvalidOptionKey(mBinding.llOptions, count);
+        if (etKey != null)
         {
-            EditText etKey = mBinding.llOptions.findViewById(1000*i+1);
-            if (etKey == null)
-                continue;
-            try
-            {
-                Integer.parseInt(etKey.getText().toString().trim());
-            }
-            catch (NumberFormatException e)
-            {
-                Toast.makeText(getContext(),"*Please enter a whole number as option key.",Toast.LENGTH_SHORT).show();
-                etKey.requestFocus();
-                return false;
-            }
+            Toast.makeText(getContext(),"*Please enter a whole number as option key.",Toast.LENGTH_SHORT).show();
+            etKey.requestFocus();
+            return false;
         }
 
         return true;

@@ -162,6 +162,7 @@ public class QuestionareListFragment extends BaseFragment<FragmentQuestionareLis
             public void onClick(View v) {
                 // Checks are made in order: name, key, type, option keys. Only the first one that
                 // fails is reported and focused.
+                EditText invalidKey = CommonUtils.firstInvalidOptionKey(binding.llOptions, count);
                 if (binding.questionLayout.etQuestionName.getText().toString().trim().equalsIgnoreCase("")) {
                     Toast.makeText(getContext(), "*Please enter question name.", Toast.LENGTH_SHORT).show();
                     binding.questionLayout.etQuestionName.requestFocus();
@@ -173,8 +174,9 @@ public class QuestionareListFragment extends BaseFragment<FragmentQuestionareLis
                     // having no type.
                     Toast.makeText(getContext(), "*Please select question type.", Toast.LENGTH_SHORT).show();
                     binding.questionLayout.spQeustionType.requestFocus();
-                } else if (!optionKeysValid(binding)) {
+                } else if (invalidKey != null) {
                     Toast.makeText(getContext(), "*Please enter a whole number as option key.", Toast.LENGTH_SHORT).show();
+                    invalidKey.requestFocus();
                 } else {
 
                     // The new row copies project, activity, stakeholder and form from the open
@@ -457,21 +459,6 @@ public class QuestionareListFragment extends BaseFragment<FragmentQuestionareLis
         });
 
         dialog.show();
-    }
-
-    private boolean optionKeysValid(AddNewQuestionBinding binding) {
-        for (int i = 1; i < count; i++) {
-            EditText etKey = binding.llOptions.findViewById(1000 * i + 1);
-            if (etKey != null) {
-                try {
-                    Integer.parseInt(etKey.getText().toString().trim());
-                } catch (NumberFormatException e) {
-                    etKey.requestFocus();
-                    return false;
-                }
-            }
-        }
-        return true;
     }
 
     /**

@@ -626,17 +626,11 @@ public class QcCreateNewFormFragment extends BaseFragment<QcCreateNewFormFragmen
             return false;
 
         }
-        for (int i = 1; i < count; i++) {
-            EditText edtKey = mBinding.llOptions.findViewById(1000 * i + 1);
-            if (edtKey != null) {
-                try {
-                    Integer.parseInt(edtKey.getText().toString().trim());
-                } catch (NumberFormatException e) {
-                    Toast.makeText(getContext(), "*Please enter a whole number as option key.", Toast.LENGTH_SHORT).show();
-                    edtKey.requestFocus();
-                    return false;
-                }
-            }
+        EditText edtKey = CommonUtils.firstInvalidOptionKey(mBinding.llOptions, count);
+        if (edtKey != null) {
+            Toast.makeText(getContext(), "*Please enter a whole number as option key.", Toast.LENGTH_SHORT).show();
+            edtKey.requestFocus();
+            return false;
         }
 
         return true;

@@ -158,7 +158,7 @@ public class QcQuestionareListFragment extends BaseFragment<FragmentQuestionareL
                     // "Select Type" is the placeholder entry, compared ignoring case.
                     Toast.makeText(getContext(), "*Please select question type.", Toast.LENGTH_SHORT).show();
                     binding.questionLayout.spQeustionType.requestFocus();
-                } else if (hasInvalidOptionKey(binding)) {
+                } else if (CommonUtils.firstInvalidOptionKey(binding.llOptions, count) != null) {
                     Toast.makeText(getContext(), "*Please enter a whole number as option key.", Toast.LENGTH_SHORT).show();
                 } else {
                     QuestionareTable questionareTable=new QuestionareTable();
@@ -455,21 +455,6 @@ public class QcQuestionareListFragment extends BaseFragment<FragmentQuestionareL
         dialog.show();
     }
 
-
-    // True when a present option row has a key that is not a whole number.
-    private boolean hasInvalidOptionKey(AddNewQuestionBinding binding){
-        for(int i=1;i<count;i++){
-            EditText etOptionKey = binding.llOptions.findViewById(i*1000 + 1);
-            if(etOptionKey != null){
-                try {
-                    Integer.parseInt(etOptionKey.getText().toString().trim());
-                } catch (NumberFormatException e) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
     // Each option row gets the id count*1000; its key, value and remove views use +1, +2 and +3.
     private void addOption(AddNewQuestionBinding binding,QuestionOptionTable questionOptionTable){
