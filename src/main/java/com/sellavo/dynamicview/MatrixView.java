@@ -3,7 +3,6 @@ package com.sellavo.dynamicview;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Html;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -248,15 +247,6 @@ public class MatrixView {
 
     private static int cellId(int row, int column, int cellsPerRow) {
         return row * cellsPerRow + column;
-    }
-
-    /**
-     * Scales by horizontal physical dpi over 160, so with an xdpi of 320, 2 becomes 4.
-     */
-    private int dpToPx(int dp) {
-        float xdpi = this.context.getResources().getDisplayMetrics().xdpi;
-        float divided = xdpi / (float) DisplayMetrics.DENSITY_DEFAULT;
-        return Math.round(dp * divided);
     }
 
     /**
