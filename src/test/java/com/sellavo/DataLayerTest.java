@@ -36,6 +36,23 @@ public class DataLayerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Object> results = new ArrayList<>();
+    /** Records each repository callback into results: "ok", the object, or an error. */
+    private final SuccessfullCallBackInterface recorder = new SuccessfullCallBackInterface() {
+        @Override
+        public void callBackSuccess() {
+            results.add("ok");
+        }
+
+        @Override
+        public void callBackSuccess(Object object) {
+            results.add(object);
+        }
+
+        @Override
+        public void callBackError(String message) {
+            results.add(new AssertionError(message));
+        }
+    };
 
     @Before
     @After
@@ -84,22 +101,7 @@ public class DataLayerTest {
 
     @Test
     public void savedProjectIsListedForItsUserUntilDeactivated() {
-        ProjectRepository repository = new ProjectRepository(context, new SuccessfullCallBackInterface() {
-            @Override
-            public void callBackSuccess() {
-                results.add("ok");
-            }
-
-            @Override
-            public void callBackSuccess(Object object) {
-                results.add(object);
-            }
-
-            @Override
-            public void callBackError(String message) {
-                results.add(new AssertionError(message));
-            }
-        });
+        ProjectRepository repository = new ProjectRepository(context, recorder);
         ProjectModel project = new ProjectModel();
         project.setUserId("7");
         project.setProjectName("Nutrition survey");
@@ -134,22 +136,7 @@ public class DataLayerTest {
 
     @Test
     public void updatedOptionsOfAQuestionAreAllStored() {
-        QuestionOptionRepository repository = new QuestionOptionRepository(context, new SuccessfullCallBackInterface() {
-            @Override
-            public void callBackSuccess() {
-                results.add("ok");
-            }
-
-            @Override
-            public void callBackSuccess(Object object) {
-                results.add(object);
-            }
-
-            @Override
-            public void callBackError(String message) {
-                results.add(new AssertionError(message));
-            }
-        });
+        QuestionOptionRepository repository = new QuestionOptionRepository(context, recorder);
         List<QuestionOptionTable> options = new ArrayList<>();
         for (String value : new String[]{"Male", "Female"}) {
             QuestionOptionTable option = new QuestionOptionTable();
