@@ -27,6 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -190,6 +193,33 @@ public class StructuredSubjectsTest {
         storeSubjectForm();
         openAreas(main);
         assertEquals("Area List", header(main));
+    }
+
+    @Test
+    public void backBeforeTheSubjectFormArrivesStaysOnTheStakeholderList() throws Exception {
+        storeSubjectForm();
+        MainActivity main = openSubjects();
+        click(main.mBinding.flNew);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            main.onBackPressed();
+            main.getSupportFragmentManager().executePendingTransactions();
+        });
+        boolean[] fetched = {false};
+        idle();
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... voids) {
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void unused) {
+                fetched[0] = true;
+            }
+        }.execute();
+        waitUntil(() -> fetched[0]);
+        assertTrue(top(main) instanceof StakeholderListFragment);
     }
 
     @Test

@@ -109,7 +109,8 @@ public class PendingCompleteSubjectFragment extends BaseFragment<FragmentPending
                                         new FormRepository(getContext(), new SuccessfullCallBackInterface() {
                                             @Override
                                             public void callBackSuccess(Object object) {
-
+                                                // Left before the form arrived: nothing to open.
+                                                if (!isAdded()) return;
                                                 // go to the area list fragment
                                                 ((MainActivity) getActivity()).mBinding.llHeader.tvHeader.setText(getContext().getString(R.string.area_list));
                                                 ((MainActivity) getActivity()).mBinding.flNew.setVisibility(View.VISIBLE);
@@ -123,6 +124,7 @@ public class PendingCompleteSubjectFragment extends BaseFragment<FragmentPending
 
                                             @Override
                                             public void callBackError(String error) {
+                                                if (!isAdded()) return;
                                                 // Every error shows the no-subject-form message,
                                                 // whatever the error text says.
                                                 Toast.makeText(getContext(), getContext().getString(R.string.there_is_no_subject_form), Toast.LENGTH_SHORT).show();
