@@ -39,8 +39,9 @@ public class NewUserFragment extends Fragment implements OnSubmitInterface {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Built after onCreateView, so the binding already exists. The view model is scoped to
-        // this fragment and built by a factory that carries the context.
-        mViewModel = ViewModelProviders.of(this, new NewUserViewModel.Factory(getContext())).get(NewUserViewModel.class);
+        // this fragment and outlives a turn of the screen, so its factory carries the application
+        // context rather than the activity.
+        mViewModel = ViewModelProviders.of(this, new NewUserViewModel.Factory(getContext().getApplicationContext())).get(NewUserViewModel.class);
         onSubmitInterface = this;
         binding.setNewUser(mViewModel);
         binding.setUserPresenter(onSubmitInterface);
